@@ -1,0 +1,17 @@
+// Stand-in for the missing runtime library (fr.pcsoft.wdjava): a colour element of a control style (ARGB).
+package fr.pcsoft.wdjava.ui.color;
+
+public class ColorStyle
+{
+  private final int couleur;
+
+  public ColorStyle(int argb)
+  {
+    couleur = argb;
+  }
+
+  public int getColor()
+  {
+    return couleur;
+  }
+}
