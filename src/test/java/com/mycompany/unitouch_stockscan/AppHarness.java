@@ -11,14 +11,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -27,6 +28,7 @@ import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -301,38 +303,30 @@ public class AppHarness
     return ShadowToast.getTextOfLatestToast();
   }
 
-  // Row views of a looper as shown: the texts of their visible text views
+  // Rows of a looper as shown: the texts of their visible text views
   public List<String> lignes(String nom)
   {
+    WDZoneRepetee zr = zoneRepetee(nom);
     List<String> r = new ArrayList<>();
-    for (View ligne : vuesLignes(champ(nom).getVue()))
+    for (int i = 1; i <= zr.getOccurrence(); i++)
     {
-      r.add(String.join(" | ", textes(ligne)));
+      View ligne = zr.getVueLigne(i);
+      if (ligne != null && ligne.getVisibility() == View.VISIBLE)
+      {
+        r.add(String.join(" | ", textes(ligne)));
+      }
     }
     return r;
   }
 
-  private static List<View> vuesLignes(View zr)
+  private WDZoneRepetee zoneRepetee(String nom)
   {
-    List<View> r = new ArrayList<>();
-    View conteneur = zr;
-    // the rows are the children of the first view group with several children or of an AdapterView
-    while (conteneur instanceof ViewGroup && !(conteneur instanceof AdapterView) && ((ViewGroup) conteneur).getChildCount() == 1)
+    WDChamp c = champ(nom);
+    if (!(c instanceof WDZoneRepetee))
     {
-      conteneur = ((ViewGroup) conteneur).getChildAt(0);
+      throw new AssertionError(nom + " is not a looper");
     }
-    if (conteneur instanceof ViewGroup)
-    {
-      ViewGroup g = (ViewGroup) conteneur;
-      for (int i = 0; i < g.getChildCount(); i++)
-      {
-        if (g.getChildAt(i).getVisibility() == View.VISIBLE)
-        {
-          r.add(g.getChildAt(i));
-        }
-      }
-    }
-    return r;
+    return (WDZoneRepetee) c;
   }
 
   public static List<String> textes(View v)
@@ -389,12 +383,13 @@ public class AppHarness
 
   private View vueLigne(String nom, int n)
   {
-    List<View> l = vuesLignes(champ(nom).getVue());
-    if (n < 1 || n > l.size())
+    WDZoneRepetee zr = zoneRepetee(nom);
+    View v = n >= 1 && n <= zr.getOccurrence() ? zr.getVueLigne(n) : null;
+    if (v == null)
     {
-      throw new AssertionError(nom + " shows " + l.size() + " rows, no row " + n);
+      throw new AssertionError(nom + " shows " + zr.getOccurrence() + " rows, no row " + n);
     }
-    return l.get(n - 1);
+    return v;
   }
 
   // Finger from the left to the right of row n
@@ -475,8 +470,11 @@ public class AppHarness
     stabiliser();
   }
 
+  // Centre of the view in its window, scrolled into sight first (a finger scrolls a list to reach a row)
   private static float[] centre(View v)
   {
+    v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+    shadowOf(Looper.getMainLooper()).idle();
     int[] xy = new int[2];
     v.getLocationInWindow(xy);
     return new float[]{xy[0] + v.getWidth() / 2f, xy[1] + v.getHeight() / 2f};
@@ -492,10 +490,22 @@ public class AppHarness
 
   // ---------- screenshot ----------
 
+  // A window shown while its activity is still being created has no layout yet: give it the screen's
+  private void mettreEnPage(View v, int mode)
+  {
+    if (v.getWidth() == 0)
+    {
+      DisplayMetrics m = app.getResources().getDisplayMetrics();
+      v.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, mode), View.MeasureSpec.makeMeasureSpec(m.heightPixels, mode));
+      v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
+    }
+  }
+
   // Draws the top activity, and the dialog over it, into a PNG
   public void capture(File fichier) throws IOException
   {
     View ecran = activite().getWindow().getDecorView();
+    mettreEnPage(ecran, View.MeasureSpec.EXACTLY);
     Bitmap b = Bitmap.createBitmap(Math.max(1, ecran.getWidth()), Math.max(1, ecran.getHeight()), Bitmap.Config.ARGB_8888);
     Canvas c = new Canvas(b);
     ecran.draw(c);
@@ -503,6 +513,7 @@ public class AppHarness
     if (d != null)
     {
       View vd = d.getWindow().getDecorView();
+      mettreEnPage(vd, View.MeasureSpec.AT_MOST);
       c.drawColor(Color.argb(128, 0, 0, 0));
       c.save();
       c.translate((b.getWidth() - vd.getWidth()) / 2f, (b.getHeight() - vd.getHeight()) / 2f);

@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 // The start (GUIDE.md): launches the app from its launcher and takes steps from standard input.
-// Run: mvn -q test -Dtest=StartDriver -Ddriver=true -DforkCount=0 < steps.txt
+// Run (after mvn -q test-compile): mvn -q surefire:test -Dtest=StartDriver -Ddriver=true -DforkCount=0
+//   -Drobolectric.usePreinstrumentedJars=false < steps.txt   (in process: the forked JVM has no stdin of ours)
 // Steps: tap NAME | longtap NAME | doubletap NAME | type NAME TEXT | row NAME N | longrow NAME N | swipe NAME N
 //        | answer TEXT | back | shot FILE.png | quit
 @RunWith(RobolectricTestRunner.class)

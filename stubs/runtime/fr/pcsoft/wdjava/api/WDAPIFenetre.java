@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 public final class WDAPIFenetre
 {
   // FenEtat d'une fenetre qui n'est pas ouverte
-  public static final int ETAT_FERMEE = 8;
+  private static final int ETAT_FERMEE = 8;
 
   private static String ms_sTitreSuivant;
 
@@ -153,7 +153,7 @@ public final class WDAPIFenetre
   }
 
   // Titre donne par titreSuivant (consomme), null si aucun
-  public static String prendreTitreSuivant()
+  static String prendreTitreSuivant()
   {
     String titre = ms_sTitreSuivant;
     ms_sTitreSuivant = null;

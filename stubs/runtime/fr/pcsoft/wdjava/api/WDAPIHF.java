@@ -20,9 +20,9 @@ import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 public class WDAPIHF
 {
   // HAjoute : garde l'identifiant automatique du buffer (hForceIdAuto)
-  public static final int HFORCEIDAUTO = 256;
+  private static final int HFORCEIDAUTO = 256;
   // HLitRecherche : egalite stricte (hIdentique), sinon recherche generique (debut de chaine)
-  public static final long HIDENTIQUE = 0x80000;
+  private static final long HIDENTIQUE = 0x80000;
 
   private static WDHF_Contexte ctx()
   {

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
@@ -11,11 +16,14 @@ import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
 
 // Les procedures de l'application sur la base : parametres, ajout d'un scan, import de structures
 @RunWith(RobolectricTestRunner.class)
@@ -23,10 +31,26 @@ public class BaseDeDonneesTest
 {
   private GWDCCurrentSessionStruct session;
 
+  @After
+  public void fin()
+  {
+    WDAppManager.setBoucleAttente(null);
+  }
+
   @Before
   public void demarrage()
   {
-    WDAppManager.setContexte(RuntimeEnvironment.getApplication());
+    Application app = RuntimeEnvironment.getApplication();
+    WDAppManager.setContexte(app);
+    // Carte SD montee : les bases sont sur le stockage externe, comme sur l'appareil
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    ShadowEnvironment.setExternalStorageState(app.getExternalFilesDirs(null)[0], Environment.MEDIA_MOUNTED);
+    // Pas d'attente des boucles multitache : traite les messages en cours puis laisse passer le temps
+    WDAppManager.setBoucleAttente(() ->
+    {
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      SystemClock.sleep(10);
+    });
     // initProjet decrit les deux connexions puis appelle fWD_initParameters et fWD_createFileTableArray
     new GWDPUnitouch_StockScan.WDLanceur().init();
     GWDPUnitouch_StockScan.ms_Project.initProjet();
@@ -109,5 +133,29 @@ public class BaseDeDonneesTest
     {
       p.finParcours();
     }
+  }
+
+  @Test
+  public void exportPuisImportDesParametresParHListeRubrique()
+  {
+    cherche("Company");
+    ssp("value").setValeur("Exemple SA");
+    WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("ssparameters"));
+    assertTrue(GWDCPCOL_GlobalProcedures.fWD_uPDExportDB(new WDChaineA("SSPARAMETERS"), new WDChaineA("SSPARAMETERS.exp")).getBoolean());
+    String fichier = GWDPUnitouch_StockScan.vWD_RootSDPathUpd.getString() + "ProgUpdate/SSPARAMETERS.exp";
+
+    IWDParcours p = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("ssparameters"), null, true);
+    while (p.testParcours())
+    {
+      WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("ssparameters"));
+    }
+    p.finParcours();
+    assertEquals(0, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("ssparameters")).getInt());
+
+    assertTrue(GWDCPCOL_GlobalProcedures.fWD_uPDImportDB(new WDChaineA("SSPARAMETERS"), new WDChaineA(fichier)).getBoolean());
+    assertEquals(37, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("ssparameters")).getInt());
+    assertTrue(cherche("Company"));
+    assertEquals("Exemple SA", ssp("value").getString());
+    assertEquals("B02", ssp("sortnum").getString());
   }
 }

@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.core.application;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
@@ -20,6 +21,7 @@ public final class WDAppManager
   private static Activity ms_activiteCourante;
   private static Runnable ms_boucleAttente;
   private static Method ms_methodeNext;
+  private static Handler ms_reveil;
 
   private WDAppManager()
   {
@@ -121,7 +123,8 @@ public final class WDAppManager
     }
   }
 
-  // Pas d'attente de l'appareil : traite le prochain message du thread UI (hors thread UI : petite pause)
+  // Pas d'attente de l'appareil : traite le prochain message du thread UI, au plus 10 ms d'attente
+  // (un reveil est poste pour que la condition soit revue) ; hors thread UI : petite pause
   private static void traiterMessageSuivant()
   {
     if (Looper.myLooper() != Looper.getMainLooper())
@@ -135,6 +138,14 @@ public final class WDAppManager
         Thread.currentThread().interrupt();
       }
       return;
+    }
+    if (ms_reveil == null)
+    {
+      ms_reveil = new Handler(Looper.getMainLooper());
+    }
+    if (!ms_reveil.hasMessages(0))
+    {
+      ms_reveil.sendEmptyMessageDelayed(0, 10);
     }
     try
     {

@@ -43,16 +43,9 @@ public final class WDParametre
     }
   }
 
-  // Tableau associatif : par reference, ou copie si LOCAL
+  // Un tableau est toujours passe par reference : l'appele remplit le tableau de l'appelant
   public static WDObjet traiterParametreTableauAssociatif(WDObjet parametre, int indice, boolean bReference, int typeElement, Object typeCle)
   {
-    WDTableauAssociatif source = parametre.checkType(WDTableauAssociatif.class);
-    if (bReference)
-    {
-      return source;
-    }
-    WDTableauAssociatif copie = new WDTableauAssociatif(0, null, 19, 0, typeElement);
-    copie.setValeur(source);
-    return copie;
+    return parametre.checkType(WDTableauAssociatif.class);
   }
 }

@@ -23,6 +23,8 @@ public class TableDefinition extends WDObjet implements TableDescription
   private final LinkedHashMap<String, ColumnDefinition> m_colonnes = new LinkedHashMap<String, ColumnDefinition>();
   private ColumnDefinition m_idAuto = null;
   private String m_strConnexion = null;
+  // Base ou l'existence du fichier a ete verifiee (une autre ouverture la verifie de nouveau)
+  private SQLiteDatabase m_baseVerifiee = null;
   // Enregistrement courant (rowid SQLite), -1 si aucun
   private long m_nRowid = -1;
   private boolean m_bTrouve = false;
@@ -131,8 +133,13 @@ public class TableDefinition extends WDObjet implements TableDescription
   // Base de la connexion du fichier ; le fichier est cree s'il n'existe pas (creation automatique)
   public SQLiteDatabase base()
   {
-    creer();
-    return getConnexion().getBase();
+    SQLiteDatabase db = getConnexion().getBase();
+    if (db != m_baseVerifiee)
+    {
+      creer();
+      m_baseVerifiee = db;
+    }
+    return db;
   }
 
   // ---------- buffer et lecture ----------
