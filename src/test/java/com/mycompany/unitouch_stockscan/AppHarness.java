@@ -29,6 +29,7 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+import fr.pcsoft.wdjava.ui.utils.ScreenUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -117,6 +118,11 @@ public class AppHarness
     Intent intent;
     while ((intent = shadowOf(app).getNextStartedActivity()) != null)
     {
+      if (intent.getComponent() == null)
+      {
+        externes.add(intent);
+        continue;
+      }
       change = true;
       ActivityController<? extends Activity> existante = (intent.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0 ? chercher(intent) : null;
       ActivityController<? extends Activity> haut = haut();
@@ -171,6 +177,14 @@ public class AppHarness
   private ActivityController<? extends Activity> haut()
   {
     return pile.isEmpty() ? null : pile.get(pile.size() - 1);
+  }
+
+  // Intents for other apps (installer, settings), in the order started
+  private final List<Intent> externes = new ArrayList<>();
+
+  public List<Intent> intentsExternes()
+  {
+    return externes;
   }
 
   // Until nothing moves
@@ -379,6 +393,40 @@ public class AppHarness
   public void ligneLongue(String nom, int n)
   {
     toucher(vueLigne(nom, n), ViewConfiguration.getLongPressTimeout() + 100);
+  }
+
+  // Finger on a control of row n of a looper (e.g. a row's button)
+  public void toucherDansLigne(String nom, int n, String champ)
+  {
+    toucher(vueDansLigne(nom, n, champ), 0);
+  }
+
+  public void saisirDansLigne(String nom, int n, String champ, String texte)
+  {
+    View v = vueDansLigne(nom, n, champ);
+    v.requestFocus();
+    ((TextView) v).setText(texte);
+    stabiliser();
+  }
+
+  // The view shown at the control's place in row n (the top one there, as the finger finds it)
+  private View vueDansLigne(String nom, int n, String champ)
+  {
+    ViewGroup ligne = (ViewGroup) vueLigne(nom, n);
+    for (WDChamp c : zoneRepetee(nom).getChampsFils())
+    {
+      int x = ScreenUtils.dpVersPixels(c.getX() + c.getLargeur() / 2);
+      int y = ScreenUtils.dpVersPixels(c.getY() + c.getHauteur() / 2);
+      for (int i = ligne.getChildCount() - 1; c.getNom().equalsIgnoreCase(champ) && i >= 0; i--)
+      {
+        View v = ligne.getChildAt(i);
+        if (v.getVisibility() == View.VISIBLE && x >= v.getLeft() && x < v.getRight() && y >= v.getTop() && y < v.getBottom())
+        {
+          return v;
+        }
+      }
+    }
+    throw new AssertionError("No " + champ + " shown in row " + n + " of " + nom);
   }
 
   private View vueLigne(String nom, int n)

@@ -1002,11 +1002,11 @@ super.terminerInitialisation();
 			// Get New QTY from user
 			WDObjet vWD_TMPQTY = new WDChaineA();
 			vWD_TMPQTY.setValeur(this);
-			// The field is cleared before it is stored into ORDAVValue, so the session receives
-			// the cleared field.
+			// The session keeps the quantity shown before the field is cleared; WIN_AskValue's Cancel
+			// shows it again.
 			this.setValeur("");
 			GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDAVValueType.setValeur("QTY");
-			GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDAVValue.setValeur(this);
+			GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDAVValue.setValeur(vWD_TMPQTY);
 			GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ORDAVSave.setValeur(false);
 			WDAPIFenetre.ouvreSoeur(GWDPUnitouch_StockScan.ms_Project.mWD_WIN_AskValue);
 			}

@@ -170,8 +170,17 @@ public abstract class WDChamp extends WDObjet
   {
   }
 
+  // Ordre de navigation (-1 : hors navigation) ; la fenetre donne le focus au premier a l'ouverture
+  private int numTab = -1;
+
   public void setNumTab(int numTab)
   {
+    this.numTab = numTab;
+  }
+
+  public int getNumTab()
+  {
+    return numTab;
   }
 
   public void setLettreAppel(int lettre)

@@ -298,11 +298,31 @@ public abstract class WDFenetre extends WDChamp
       declarerGlobale(m_tabParametres == null ? new WDObjet[0] : m_tabParametres);
       initChamps(m_champs);
       init();
+      focusInitial();
     }
     finally
     {
       WDContexte.depiler();
       m_bCreee = true;
+    }
+  }
+
+  // Sans focus donne par le code d'init, le premier champ de l'ordre de navigation le recoit (saisie du scanner)
+  private void focusInitial()
+  {
+    WDChamp premier = null;
+    for (WDChamp c : m_champs)
+    {
+      View v = c.getVuePrincipale();
+      if (c.getNumTab() > 0 && v != null && v.isFocusable() && v.isEnabled() && v.getVisibility() == View.VISIBLE
+        && (premier == null || c.getNumTab() < premier.getNumTab()))
+      {
+        premier = c;
+      }
+    }
+    if (premier != null && m_activite.getCurrentFocus() == null)
+    {
+      premier.getVuePrincipale().requestFocus();
     }
   }
 
