@@ -24,6 +24,9 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -32,6 +35,13 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import fr.pcsoft.wdjava.ui.utils.ScreenUtils;
 
 import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
+import java.util.stream.Stream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
@@ -534,6 +544,62 @@ public class AppHarness
     activite().dispatchTouchEvent(e);
     e.recycle();
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  // ---------- the app's data ----------
+
+  // Copies the back-office sample data into a folder (the stand-in writes into its folder)
+  public static void copierDonneesBackOffice(Path dossier) throws Exception
+  {
+    Path modele = Paths.get(AppHarness.class.getResource("/backoffice/SCANSTAMDATA.txt").toURI()).getParent();
+    try (Stream<Path> fichiers = Files.walk(modele))
+    {
+      for (Path f : (Iterable<Path>) fichiers::iterator)
+      {
+        Path cible = dossier.resolve(modele.relativize(f).toString());
+        if (Files.isDirectory(f))
+        {
+          Files.createDirectories(cible);
+        }
+        else
+        {
+          Files.copy(f, cible, StandardCopyOption.REPLACE_EXISTING);
+        }
+      }
+    }
+  }
+
+  // A global procedure of the app (its collection class is package-private)
+  public static WDObjet procedure(String nom, WDObjet... args)
+  {
+    try
+    {
+      Class<?>[] types = new Class<?>[args.length];
+      Arrays.fill(types, WDObjet.class);
+      Method m = Class.forName("com.mycompany.unitouch_stockscan.wdgen.GWDCPSET_GlobalProcedures").getDeclaredMethod(nom, types);
+      m.setAccessible(true);
+      return (WDObjet) m.invoke(null, (Object[]) args);
+    }
+    catch (ReflectiveOperationException e)
+    {
+      throw new AssertionError(nom, e);
+    }
+  }
+
+  // A setting written the way WIN_Setup saves a row: ssparameters value, then fWD_setParameters
+  public static void regler(String nom, String valeur)
+  {
+    WDObjet ssp = WDAPIHF.getFichierSansCasseNiAccent("ssparameters");
+    if (!WDAPIHF.hLitRecherche(ssp, WDAPIHF.getRubriqueSansCasseNiAccent("name"), new WDChaineA(nom), 524288L).getBoolean())
+    {
+      throw new AssertionError("no ssparameters row " + nom);
+    }
+    ssp.getRubriqueSansCasseNiAccent("value").setValeur(valeur);
+    if (!WDAPIHF.hModifie(ssp).getBoolean())
+    {
+      throw new AssertionError("ssparameters row " + nom + " not written");
+    }
+    procedure("fWD_setParameters", new WDChaineA(nom), new WDChaineA(valeur));
   }
 
   // ---------- screenshot ----------

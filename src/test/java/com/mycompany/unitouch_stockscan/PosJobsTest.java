@@ -18,12 +18,9 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Stream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,23 +59,8 @@ public class PosJobsTest
   @Before
   public void demarrer() throws Exception
   {
-    Path modele = Paths.get(getClass().getResource("/backoffice/SCANSTAMDATA.txt").toURI()).getParent();
     dossier = tmp.getRoot().toPath();
-    try (Stream<Path> fichiers = Files.walk(modele))
-    {
-      for (Path f : (Iterable<Path>) fichiers::iterator)
-      {
-        Path cible = dossier.resolve(modele.relativize(f).toString());
-        if (Files.isDirectory(f))
-        {
-          Files.createDirectories(cible);
-        }
-        else
-        {
-          Files.copy(f, cible);
-        }
-      }
-    }
+    AppHarness.copierDonneesBackOffice(dossier);
     bo = new BackOffice(dossier, 0, 0, 0);
     bo.demarrer();
     // The device's part: a handheld with an IMEI (the app's MAC on API >= 23)
@@ -99,42 +81,14 @@ public class PosJobsTest
       AppHarness.appuyer(d, "OK");
     });
     app.demarrer();
-    regler("HostIP", "127.0.0.1");
-    regler("HostPort", String.valueOf(bo.getPortPos()));
+    AppHarness.regler("HostIP", "127.0.0.1");
+    AppHarness.regler("HostPort", String.valueOf(bo.getPortPos()));
   }
 
   @After
   public void arreter()
   {
     bo.arreter();
-  }
-
-  // A setting written the way WIN_Setup saves a row: ssparameters value, then fWD_setParameters
-  private static void regler(String nom, String valeur)
-  {
-    assertTrue(WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("ssparameters"),
-      WDAPIHF.getRubriqueSansCasseNiAccent("name"), new WDChaineA(nom), 524288L).getBoolean());
-    WDAPIHF.getFichierSansCasseNiAccent("ssparameters").getRubriqueSansCasseNiAccent("value").setValeur(valeur);
-    assertTrue(WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("ssparameters")).getBoolean());
-    procedure("fWD_setParameters", new WDChaineA(nom), new WDChaineA(valeur));
-  }
-
-  // A global procedure of the app (its collection class is package-private)
-  private static WDObjet procedure(String nom, WDObjet... args)
-  {
-    try
-    {
-      Class<?>[] types = new Class<?>[args.length];
-      Arrays.fill(types, WDObjet.class);
-      java.lang.reflect.Method m = Class.forName("com.mycompany.unitouch_stockscan.wdgen.GWDCPSET_GlobalProcedures")
-        .getDeclaredMethod(nom, types);
-      m.setAccessible(true);
-      return (WDObjet) m.invoke(null, (Object[]) args);
-    }
-    catch (ReflectiveOperationException e)
-    {
-      throw new AssertionError(e);
-    }
   }
 
   // Member of the session structure CurrentSession
@@ -184,7 +138,7 @@ public class PosJobsTest
   @Test
   public void j2SyncDerriereLaLicence() throws Exception
   {
-    regler("UseSupplier", "1");
+    AppHarness.regler("UseSupplier", "1");
     syncParLeMenu("ScanSync");
 
     assertTrue(dernierDialogue(), dernierDialogue().startsWith("[Info] Synchronization completed successfully."));
@@ -199,14 +153,14 @@ public class PosJobsTest
     assertEquals("Fresh Foods", lire("supplier", "suppliernum", "702", "name"));
 
     // Same timestamps: the menu's check finds nothing new and so offers "Force update?"
-    WDObjet r = procedure("fWD_checkIfUpdateNeeded", new WDChaineA("ScanSync"));
+    WDObjet r = AppHarness.procedure("fWD_checkIfUpdateNeeded", new WDChaineA("ScanSync"));
     assertFalse(r.get("ResultBool").getBoolean());
     assertEquals("No Update Needed", r.get("ResultText").getString());
 
     // New customers on the POS: the customer-only sync
     Files.writeString(dossier.resolve("CST_TIMESTAMP.txt"), "20261214130000\n");
     Files.writeString(dossier.resolve("CUST.txt"), "601\tNew Shop\tAd Visser\n", StandardOpenOption.APPEND);
-    r = procedure("fWD_checkIfUpdateNeeded", new WDChaineA("CustomerSync"));
+    r = AppHarness.procedure("fWD_checkIfUpdateNeeded", new WDChaineA("CustomerSync"));
     assertTrue(r.get("ResultBool").getBoolean());
     syncParLeMenu("CustomerSync");
     assertTrue(dernierDialogue(), dernierDialogue().startsWith("[Info] Synchronization completed successfully."));
@@ -245,13 +199,13 @@ public class PosJobsTest
     sd.get("SDQuantity").setValeur(2);
     sd.get("SDDateTime").setValeur("2026-12-14_12:00:00");
     sd.get("SDType").setValeur(1);
-    assertTrue(procedure("fWD_bCAdd").getBoolean());
+    assertTrue(AppHarness.procedure("fWD_bCAdd").getBoolean());
   }
 
   @Test
   public void j13EnvoiDesScans() throws Exception
   {
-    regler("CashReg", "7");
+    AppHarness.regler("CashReg", "7");
     scan("8712345678906", 1001);
     scan("8712345678913", 1002);
     app.toucher("BTN_Menu_Send");
@@ -264,7 +218,7 @@ public class PosJobsTest
     assertEquals(2, lignes("scandata"));
 
     bo.demarrer();
-    regler("HostPort", String.valueOf(bo.getPortPos()));
+    AppHarness.regler("HostPort", String.valueOf(bo.getPortPos()));
     app.toucher("BTN_Overview_Send");
     assertTrue(dernierDialogue(), dernierDialogue().startsWith("[Info] Data is sent successfully."));
     assertEquals(0, lignes("scandata"));
@@ -337,7 +291,7 @@ public class PosJobsTest
   public void erreursDuPos() throws Exception
   {
     // An error reply: licence asked from the POS, which refuses with 424
-    regler("UseLicenseSrv", "1");
+    AppHarness.regler("UseLicenseSrv", "1");
     app.toucher("BTN_Menu_Sync");
     assertTrue(dernierDialogue(), dernierDialogue().startsWith("[No license] Possible reason(s):"));
     assertEquals(0, lignes("scanstamdata"));
@@ -351,10 +305,10 @@ public class PosJobsTest
     // No reply in time: A05, which the menu reads as no data
     try (ServerSocket pos = muet())
     {
-      regler("HostPort", String.valueOf(pos.getLocalPort()));
-      regler("TotalTimeOut", "800");
+      AppHarness.regler("HostPort", String.valueOf(pos.getLocalPort()));
+      AppHarness.regler("TotalTimeOut", "800");
       GWDPUnitouch_StockScan.vWD_CurrentSession.get("CheckConn").setValeur(true);
-      WDObjet r = procedure("fWD_checkIfUpdateNeeded", new WDChaineA("ScanSync"));
+      WDObjet r = AppHarness.procedure("fWD_checkIfUpdateNeeded", new WDChaineA("ScanSync"));
       assertEquals("NODATA", r.get("ResultText").getString());
       String chargement = GWDPUnitouch_StockScan.ms_Project.getFenetre("WIN_Loading").getChamp("STC_LoadingInfo").getString();
       assertTrue(chargement, chargement.startsWith("Corrupt data"));

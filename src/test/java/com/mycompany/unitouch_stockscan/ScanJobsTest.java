@@ -19,24 +19,17 @@ import com.mycompany.unitouch_stockscan.wdgen.GWDPUnitouch_StockScan;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.poo.WDStructure;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauAssociatif;
 
 import java.io.File;
-import java.lang.reflect.Method;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
-import java.util.stream.Stream;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -88,39 +81,19 @@ public class ScanJobsTest
     return ((WDStructure) GWDPUnitouch_StockScan.vWD_CurrentSession).getMembre(membre).getString();
   }
 
-  // A settings row saved as WIN_Setup saves it: the ssparameters row, then fWD_setParameters
-  private static void reglage(String nom, String valeur) throws Exception
-  {
-    WDObjet ssp = WDAPIHF.getFichierSansCasseNiAccent("ssparameters");
-    assertTrue(WDAPIHF.hLitRecherche(ssp, WDAPIHF.getRubriqueSansCasseNiAccent("name"), new WDChaineA(nom), 524288L).getBoolean());
-    ssp.getRubriqueSansCasseNiAccent("value").setValeur(valeur);
-    assertTrue(WDAPIHF.hModifie(ssp).getBoolean());
-    Method m = Class.forName("com.mycompany.unitouch_stockscan.wdgen.GWDCPSET_GlobalProcedures")
-      .getMethod("fWD_setParameters", WDObjet.class, WDObjet.class);
-    m.setAccessible(true);
-    m.invoke(null, ssp.getRubriqueSansCasseNiAccent("name"), ssp.getRubriqueSansCasseNiAccent("value"));
-  }
-
   // Start with products, customers and suppliers from the sample data, loaded by the app's own sync
   // (the procedure the menu's progress panel runs once the Sync button's checks passed)
   private void demarrerAvecDonnees(boolean fournisseurs) throws Exception
   {
-    Path modele = Paths.get(getClass().getResource("/backoffice/SCANSTAMDATA.txt").toURI()).getParent();
-    try (Stream<Path> fichiers = Files.walk(modele))
-    {
-      for (Path f : (Iterable<Path>) fichiers::iterator)
-      {
-        Files.copy(f, tmp.getRoot().toPath().resolve(modele.relativize(f).toString()), StandardCopyOption.REPLACE_EXISTING);
-      }
-    }
+    AppHarness.copierDonneesBackOffice(tmp.getRoot().toPath());
     bo = new BackOffice(tmp.getRoot().toPath(), 0, 0, 0);
     bo.demarrer();
     demarrer();
-    reglage("HostIP", "127.0.0.1");
-    reglage("HostPort", String.valueOf(bo.getPortPos()));
+    AppHarness.regler("HostIP", "127.0.0.1");
+    AppHarness.regler("HostPort", String.valueOf(bo.getPortPos()));
     if (fournisseurs)
     {
-      reglage("UseSupplier", "1");
+      AppHarness.regler("UseSupplier", "1");
     }
     repondre("OK");
     ((WDObjet) GWDPUnitouch_StockScan.ms_Project.getWIN_Menu().mWD_SC_Progress).setValeur("ScanSync");
@@ -340,9 +313,9 @@ public class ScanJobsTest
   public void masquesDeCodeBarre() throws Exception
   {
     demarrerAvecDonnees(false);
-    reglage("UseBCFilter", "1");
-    reglage("BCMask01", "28;XXPPPPAAAAAC;2");
-    reglage("BCMask02", "29;XXPPPPCCCCCD;");
+    AppHarness.regler("UseBCFilter", "1");
+    AppHarness.regler("BCMask01", "28;XXPPPPAAAAAC;2");
+    AppHarness.regler("BCMask02", "29;XXPPPPCCCCCD;");
     app.ligne("LOOP_FUNCT", 1);
     app.saisir("EDT_Barcode", "281001019950");
     assertEquals(Arrays.asList("Cola 1.5L", "1001", "19.95"), Arrays.asList(valeur("EDT_DescrLong"), valeur("EDT_PLU"), valeur("EDT_Price")));

@@ -15,14 +15,12 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.nio.file.StandardOpenOption;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
-import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
@@ -59,23 +57,8 @@ public class UpdateJobsTest
   @Before
   public void demarrer() throws Exception
   {
-    Path modele = Paths.get(getClass().getResource("/backoffice/SCANSTAMDATA.txt").toURI()).getParent();
     dossier = tmp.getRoot().toPath();
-    try (Stream<Path> fichiers = Files.walk(modele))
-    {
-      for (Path f : (Iterable<Path>) fichiers::iterator)
-      {
-        Path cible = dossier.resolve(modele.relativize(f).toString());
-        if (Files.isDirectory(f))
-        {
-          Files.createDirectories(cible);
-        }
-        else
-        {
-          Files.copy(f, cible);
-        }
-      }
-    }
+    AppHarness.copierDonneesBackOffice(dossier);
     // The device's IMEI, which the app logs as its MAC
     shadowOf((TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE)).setImei("35-209900-176148-1");
     app = new AppHarness();

@@ -15,10 +15,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Stream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backoffice.BackOffice;
+import com.mycompany.unitouch_stockscan.AppHarness;
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIFtp;
 import fr.pcsoft.wdjava.api.WDAPISocket;
@@ -52,23 +51,8 @@ public class ReseauBackOfficeTest
   @Before
   public void demarrer() throws Exception
   {
-    Path modele = Paths.get(getClass().getResource("/backoffice/SCANSTAMDATA.txt").toURI()).getParent();
     dossier = tmp.getRoot().toPath();
-    try (Stream<Path> fichiers = Files.walk(modele))
-    {
-      for (Path f : (Iterable<Path>) fichiers::iterator)
-      {
-        Path cible = dossier.resolve(modele.relativize(f).toString());
-        if (Files.isDirectory(f))
-        {
-          Files.createDirectories(cible);
-        }
-        else
-        {
-          Files.copy(f, cible);
-        }
-      }
-    }
+    AppHarness.copierDonneesBackOffice(dossier);
     bo = new BackOffice(dossier, 0, 0, 0);
     bo.demarrer();
     session = new GWDCCurrentSessionStruct();
