@@ -223,10 +223,21 @@ public class PosJobsTest
     assertTrue(dernierDialogue(), dernierDialogue().startsWith("[Info] Data is sent successfully."));
     assertEquals(0, lignes("scandata"));
     assertEquals(0, app.lignes("LOOP_Overview").size());
-    List<String> recu = Files.readAllLines(dossier.resolve("SCANDATA.007"));
+    List<String> recu = recu("SCANDATA.007", 2);
     assertEquals(2, recu.size());
     assertTrue(recu.get(0), recu.get(0).startsWith("8712345678906\t1001\t2.000\t2026-12-14_12:00:00\t1\t"));
     assertTrue(recu.get(1), recu.get(1).startsWith("8712345678913\t1002\t"));
+  }
+
+  // What the stand-in stored: it writes a payload once it has read it all, while the app goes on
+  private List<String> recu(String nom, int lignes) throws Exception
+  {
+    Path f = dossier.resolve(nom);
+    for (int i = 0; i < 500 && !(Files.exists(f) && Files.readAllLines(f).size() >= lignes); i++)
+    {
+      Thread.sleep(10);
+    }
+    return Files.readAllLines(f);
   }
 
   private void ouvrirUpdate()
@@ -245,7 +256,7 @@ public class PosJobsTest
     app.toucher("BTN_CheckForLicense");
 
     assertEquals(new ArrayList<String>(), dialogues);
-    List<String> recu = Files.readAllLines(dossier.resolve(MAC + ".txt"));
+    List<String> recu = recu(MAC + ".txt", lignes("ssparameters"));
     assertEquals(lignes("ssparameters"), recu.size());
     assertTrue(recu.contains("HostPort\t" + bo.getPortPos()));
     assertTrue(recu.contains("Company\tSamplecorp"));
