@@ -205,6 +205,13 @@ public class AppHarness
     }
   }
 
+  // Time passes on the device (the app's timers run), then the screen settles
+  public void laisserPasser(Duration duree)
+  {
+    shadowOf(Looper.getMainLooper()).idleFor(duree);
+    stabiliser();
+  }
+
   // Wait step of WDAppManager.attendre: the device runs; a dialog waits for its answer; else time passes
   private void pasAttente()
   {

@@ -299,6 +299,23 @@ public class PosJobsTest
   }
 
   @Test
+  public void unCatalogueDePlusieursLecturesArriveEntier() throws Exception
+  {
+    // Over 32768 bytes: the reply comes in several socket reads, joined until its //END
+    StringBuilder catalogue = new StringBuilder();
+    for (int i = 0; i < 1500; i++)
+    {
+      catalogue.append(10000 + i).append("\t8700000").append(100000 + i).append("\tArticle ").append(i).append("\t1.00\tTest\n");
+    }
+    Files.writeString(dossier.resolve("SCANSTAMDATA.txt"), catalogue);
+    syncParLeMenu("ScanSync");
+
+    assertTrue(dernierDialogue(), dernierDialogue().startsWith("[Info] Synchronization completed successfully."));
+    assertEquals(1500, lignes("scanstamdata"));
+    assertEquals("Article 1499", lire("scanstamdata", "barcode", "8700000101499", "descrlong"));
+  }
+
+  @Test
   public void erreursDuPos() throws Exception
   {
     // An error reply: licence asked from the POS, which refuses with 424

@@ -289,6 +289,27 @@ public class SetupJobsTest
   }
 
   @Test
+  public void delais_sousLeMinimumRelevesAuDemarrageSuivant_lesAutresReglagesGardes()
+  {
+    setupDeService();
+    app.saisirDansLigne("LOOP_Parameters", rang("ConnTimeOut"), "EDT_Value", "500");
+    app.toucherDansLigne("LOOP_Parameters", rang("ConnTimeOut"), "BTN_Aprove");
+    app.saisirDansLigne("LOOP_Parameters", rang("TotalTimeOut"), "EDT_Value", "20000");
+    app.toucherDansLigne("LOOP_Parameters", rang("TotalTimeOut"), "BTN_Aprove");
+    app.saisirDansLigne("LOOP_Parameters", 1, "EDT_Value", "127.0.0.1");
+    app.toucherDansLigne("LOOP_Parameters", 1, "BTN_Aprove");
+    assertEquals("500", session("ConnTimeOut").getString());
+
+    new AppHarness().demarrer();
+
+    assertEquals(1000, session("ConnTimeOut").getInt());
+    assertEquals("1000", parametre("ConnTimeOut").getString());
+    assertEquals(30000, session("TotalTimeOut").getInt());
+    assertEquals("127.0.0.1", session("HostIP").getString());
+    assertEquals(37, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("ssparameters")).getInt());
+  }
+
+  @Test
   public void restauration_refuseeLesReglagesRestentParDefaut() throws Exception
   {
     exporte("SSPARAMETERS\tparametersid\tname\tvalue\t\r\nSSPARAMETERS\t40\tCashReg\t7\t\r\n");

@@ -1,6 +1,11 @@
 package com.mycompany.unitouch_stockscan;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -11,12 +16,14 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -24,7 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
 // Run (after mvn -q test-compile): mvn -q surefire:test -Dtest=StartDriver -Ddriver=true -DforkCount=0
 //   -Drobolectric.usePreinstrumentedJars=false < steps.txt   (in process: the forked JVM has no stdin of ours)
 // Steps: tap NAME | longtap NAME | doubletap NAME | type NAME TEXT | row NAME N | longrow NAME N | swipe NAME N
-//        | answer TEXT | back | shot FILE.png | quit
+//        | rowtype NAME N CONTROL TEXT | rowtap NAME N CONTROL | answer TEXT | back | shot FILE.png | quit
+// After each step about a second of the device's time passes (the app's timers run), as while a person reads.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w320dp-h480dp-mdpi")
@@ -33,12 +41,15 @@ public class StartDriver
   private final BufferedReader entree = new BufferedReader(new InputStreamReader(System.in));
   private AppHarness app;
   private boolean fini;
+  private int intentsVus;
 
   @Test
   public void piloter() throws IOException
   {
     Assume.assumeTrue(Boolean.getBoolean("driver"));
     app = new AppHarness();
+    // The handheld's identity: its IMEI (the app's device id, shown as its MAC address)
+    shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setImei("356938035643809");
     // A dialog the code waits on: show the screen, then the next steps run (one of them answers it)
     app.setRepondeur(d -> {
       afficher();
@@ -77,6 +88,7 @@ public class StartDriver
   {
     System.out.println("> " + ligne);
     String[] m = ligne.split("\\s+", 3);
+    String[] r = ligne.split("\\s+", 5);
     try
     {
       switch (m[0])
@@ -104,6 +116,12 @@ public class StartDriver
         case "swipe":
           app.glisser(m[1], Integer.parseInt(m[2]));
           break;
+        case "rowtype":
+          app.saisirDansLigne(r[1], Integer.parseInt(r[2]), r[3], r.length > 4 ? r[4] : "");
+          break;
+        case "rowtap":
+          app.toucherDansLigne(r[1], Integer.parseInt(r[2]), r[3]);
+          break;
         case "answer":
           Dialog d = app.dialogue();
           if (d == null || !AppHarness.appuyer(d, ligne.substring(ligne.indexOf(' ') + 1).trim()))
@@ -123,6 +141,10 @@ public class StartDriver
           break;
         default:
           System.out.println("! unknown step " + m[0]);
+      }
+      if (!fini)
+      {
+        app.laisserPasser(Duration.ofSeconds(1));
       }
     }
     catch (AssertionError | IOException | RuntimeException e)
@@ -144,6 +166,11 @@ public class StartDriver
     if (d != null)
     {
       System.out.println("dialog: " + AppHarness.decrireDialogue(d));
+    }
+    List<Intent> intents = app.intentsExternes();
+    for (; intentsVus < intents.size(); intentsVus++)
+    {
+      System.out.println("intent: " + intents.get(intentsVus));
     }
     String toast = app.nouveauToast();
     if (toast != null)

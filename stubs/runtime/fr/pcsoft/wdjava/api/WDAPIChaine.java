@@ -287,11 +287,6 @@ public class WDAPIChaine
     return chaine(rep + "/");
   }
 
-  public static WDObjet completeRep(WDObjet rep)
-  {
-    return completeRep(rep.getString());
-  }
-
   // %1, %2... remplaces par les parametres
   public static WDObjet chaineConstruit(WDObjet format, WDObjet... parametres)
   {

@@ -262,11 +262,6 @@ public abstract class WDObjet
     return comparer(new WDEntier4(i)) == 0;
   }
 
-  public boolean opEgal(double d)
-  {
-    return comparer(new WDReel(d)) == 0;
-  }
-
   public boolean opEgal(boolean b)
   {
     return getBoolean() == b;
@@ -287,11 +282,6 @@ public abstract class WDObjet
     return !opEgal(i);
   }
 
-  public boolean opDiff(double d)
-  {
-    return !opEgal(d);
-  }
-
   public boolean opDiff(boolean b)
   {
     return !opEgal(b);
@@ -300,11 +290,6 @@ public abstract class WDObjet
   public boolean opInf(WDObjet o)
   {
     return comparer(o) < 0;
-  }
-
-  public boolean opInf(String s)
-  {
-    return comparer(new WDChaineU(s)) < 0;
   }
 
   public boolean opInf(int i)
@@ -322,19 +307,9 @@ public abstract class WDObjet
     return comparer(o) > 0;
   }
 
-  public boolean opSup(String s)
-  {
-    return comparer(new WDChaineU(s)) > 0;
-  }
-
   public boolean opSup(int i)
   {
     return comparer(new WDEntier4(i)) > 0;
-  }
-
-  public boolean opSup(double d)
-  {
-    return comparer(new WDReel(d)) > 0;
   }
 
   public boolean opInfEgal(WDObjet o)
@@ -342,39 +317,14 @@ public abstract class WDObjet
     return comparer(o) <= 0;
   }
 
-  public boolean opInfEgal(String s)
-  {
-    return comparer(new WDChaineU(s)) <= 0;
-  }
-
   public boolean opInfEgal(int i)
   {
     return comparer(new WDEntier4(i)) <= 0;
   }
 
-  public boolean opInfEgal(double d)
-  {
-    return comparer(new WDReel(d)) <= 0;
-  }
-
-  public boolean opSupEgal(WDObjet o)
-  {
-    return comparer(o) >= 0;
-  }
-
-  public boolean opSupEgal(String s)
-  {
-    return comparer(new WDChaineU(s)) >= 0;
-  }
-
   public boolean opSupEgal(int i)
   {
     return comparer(new WDEntier4(i)) >= 0;
-  }
-
-  public boolean opSupEgal(double d)
-  {
-    return comparer(new WDReel(d)) >= 0;
   }
 
   // Vrai si la valeur est egale a l'une des valeurs de la liste (operateur DANS)
@@ -418,11 +368,6 @@ public abstract class WDObjet
     return opPlus(new WDEntier4(i));
   }
 
-  public WDObjet opPlus(double d)
-  {
-    return opPlus(new WDReel(d));
-  }
-
   protected static double nombreOuZero(WDObjet o)
   {
     return o.isNumerique() ? o.getDouble() : versNombre(o.getString());
@@ -440,11 +385,6 @@ public abstract class WDObjet
     return opMoins(new WDEntier4(i));
   }
 
-  public WDObjet opMoins(double d)
-  {
-    return opMoins(new WDReel(d));
-  }
-
   public WDObjet opMult(WDObjet o)
   {
     double a = nombreOuZero(this);
@@ -455,11 +395,6 @@ public abstract class WDObjet
   public WDObjet opMult(int i)
   {
     return opMult(new WDEntier4(i));
-  }
-
-  public WDObjet opMult(double d)
-  {
-    return opMult(new WDReel(d));
   }
 
   // Division : toujours reelle (l'affectation a un entier tronque)
@@ -476,11 +411,6 @@ public abstract class WDObjet
   public WDObjet opDiv(int i)
   {
     return opDiv(new WDEntier4(i));
-  }
-
-  public WDObjet opDiv(double d)
-  {
-    return opDiv(new WDReel(d));
   }
 
   public WDObjet opOuExclusifBinaire(WDObjet o)

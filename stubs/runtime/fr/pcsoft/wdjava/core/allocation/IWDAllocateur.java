@@ -7,9 +7,5 @@ public interface IWDAllocateur
 {
   WDObjet creerInstance();
 
-  Class getClasseWD();
-
   int getTypeWL();
-
-  boolean isDynamique();
 }

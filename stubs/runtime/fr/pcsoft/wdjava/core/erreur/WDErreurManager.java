@@ -4,8 +4,6 @@ package fr.pcsoft.wdjava.core.erreur;
 public final class WDErreurManager
 {
   private static String ms_strMessage = "";
-  private static int ms_nCode = 0;
-  private static boolean ms_bException = false;
 
   private WDErreurManager()
   {
@@ -13,35 +11,12 @@ public final class WDErreurManager
 
   public static synchronized void setErreur(String message)
   {
-    setErreur(message, 1);
-  }
-
-  public static synchronized void setErreur(String message, int code)
-  {
     ms_strMessage = message == null ? "" : message;
-    ms_nCode = code;
-    ms_bException = true;
   }
 
   public static synchronized String getMessageErreur()
   {
     return ms_strMessage;
-  }
-
-  public static synchronized int getCodeErreur()
-  {
-    return ms_nCode;
-  }
-
-  // Vrai entre une erreur et son traitement (WDException.reset)
-  public static synchronized boolean isErreur()
-  {
-    return ms_bException;
-  }
-
-  static synchronized void finException()
-  {
-    ms_bException = false;
   }
 
   public static void raise(String message)

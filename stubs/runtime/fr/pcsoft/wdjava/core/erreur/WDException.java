@@ -33,6 +33,5 @@ public class WDException extends RuntimeException
   public static synchronized void reset()
   {
     ms_strDerniere = "";
-    WDErreurManager.finException();
   }
 }

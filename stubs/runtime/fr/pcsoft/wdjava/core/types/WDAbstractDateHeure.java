@@ -25,11 +25,6 @@ abstract class WDAbstractDateHeure extends WDObjet
 
   protected abstract boolean avecHeure();
 
-  protected static LocalDateTime maintenant()
-  {
-    return LocalDateTime.now();
-  }
-
   public LocalDateTime getDateHeure()
   {
     if (m_valeur == null)

@@ -19,11 +19,6 @@ public class WDDuree extends WDObjet
     m_lMillis = millis;
   }
 
-  public long getMillis()
-  {
-    return m_lMillis;
-  }
-
   @Override
   public String getString()
   {

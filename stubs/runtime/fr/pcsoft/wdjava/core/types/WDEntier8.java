@@ -7,11 +7,6 @@ public class WDEntier8 extends WDObjet
 {
   private long m_lValeur;
 
-  public WDEntier8()
-  {
-    this(0L);
-  }
-
   public WDEntier8(long valeur)
   {
     m_lValeur = valeur;

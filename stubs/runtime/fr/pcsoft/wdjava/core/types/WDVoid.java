@@ -11,9 +11,4 @@ public class WDVoid extends WDObjet
   {
     m_strNom = nom;
   }
-
-  public String getNom()
-  {
-    return m_strNom;
-  }
 }

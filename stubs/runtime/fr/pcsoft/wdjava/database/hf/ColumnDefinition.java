@@ -3,9 +3,6 @@ package fr.pcsoft.wdjava.database.hf;
 
 import android.database.Cursor;
 
-import java.util.Collections;
-import java.util.Map;
-
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -241,17 +238,6 @@ public class ColumnDefinition extends WDObjet implements FieldDescription
   public boolean isCompositeKey()
   {
     return false;
-  }
-
-  public Map<String, ColumnDefinition> getKeyComponents()
-  {
-    return Collections.emptyMap();
-  }
-
-  // 1 cle avec doublons, 2 cle unique, 0 pas de cle
-  public int getIndexType()
-  {
-    return m_bIdAuto ? 2 : (m_bCle ? 1 : 0);
   }
 
   public int getSize()

@@ -365,11 +365,6 @@ public class TableDefinition extends WDObjet implements TableDescription
     return null;
   }
 
-  public boolean hasPrimaryKey()
-  {
-    return m_idAuto != null;
-  }
-
   // Memorise l'enregistrement courant ; WDHF_Manager.restorePosition le relit
   public int savePosition(ColumnDefinition cle)
   {

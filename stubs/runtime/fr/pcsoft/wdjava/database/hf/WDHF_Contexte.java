@@ -245,7 +245,7 @@ public class WDHF_Contexte
   {
     m_nErreur = code;
     m_strErreur = message;
-    WDErreurManager.setErreur(message, code);
+    WDErreurManager.setErreur(message);
   }
 
   public void setErreur(SQLException e)

@@ -96,11 +96,6 @@ public abstract class WDChamp extends WDObjet
     return Collections.emptyList();
   }
 
-  public List<WDChamp> getSousChamps()
-  {
-    return getChampsFils();
-  }
-
   // ---------- cycle d'initialisation ----------
 
   public void initialiserObjet()
@@ -276,11 +271,6 @@ public abstract class WDChamp extends WDObjet
     rafraichir();
   }
 
-  public String getLibelle()
-  {
-    return libelle;
-  }
-
   // Note (bulle d'aide) : le second texte est celui affiche
   public void setNote(String code, String note)
   {
@@ -328,11 +318,6 @@ public abstract class WDChamp extends WDObjet
   public Object creerPolice_GEN(String nom, double taille, int style)
   {
     return new FontStyle(nom, taille, style);
-  }
-
-  public FontStyle getPolice()
-  {
-    return police;
   }
 
   public boolean isVisible()

@@ -24,11 +24,6 @@ public class WDGroupe extends WDChamp
     }
   }
 
-  public List<WDChamp> getMembres()
-  {
-    return membres;
-  }
-
   // Un groupe n'a pas de vue
   @Override
   public android.view.View creerVue(android.content.Context ctx)

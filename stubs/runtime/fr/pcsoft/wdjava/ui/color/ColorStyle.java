@@ -3,12 +3,7 @@ package fr.pcsoft.wdjava.ui.color;
 
 public class ColorStyle
 {
-  private final int couleur;
-
-  public ColorStyle(int argb)
-  {
-    couleur = argb;
-  }
+  private int couleur;
 
   public int getColor()
   {

@@ -22,13 +22,4 @@ public final class ColorUtils
     int b = (wl >> 16) & 0xFF;
     return 0xFF000000 | (r << 16) | (g << 8) | b;
   }
-
-  // ARGB Android -> couleur WL 0xBBGGRR
-  public static int versWL(int argb)
-  {
-    int r = (argb >> 16) & 0xFF;
-    int g = (argb >> 8) & 0xFF;
-    int b = argb & 0xFF;
-    return (b << 16) | (g << 8) | r;
-  }
 }

@@ -26,11 +26,6 @@ public class FontStyle
     this.style = style;
   }
 
-  public String getNom()
-  {
-    return nom;
-  }
-
   public double getTaille()
   {
     return taille;

@@ -16,11 +16,6 @@ public class WDMenuContextuel extends WDChamp
     options.add(option);
   }
 
-  public List<WDOptionMenu> getOptions()
-  {
-    return options;
-  }
-
   public boolean isModeActionBar()
   {
     return false;
@@ -29,11 +24,6 @@ public class WDMenuContextuel extends WDChamp
   public void setTitreMenu(String titre)
   {
     this.titre = titre;
-  }
-
-  public String getTitreMenu()
-  {
-    return titre;
   }
 
   public void setStyleOptionRepos(int couleur, int couleurFond, Object police)

@@ -25,11 +25,6 @@ public class WDOptionMenu extends WDChamp
     this.cochee = cochee;
   }
 
-  public boolean isCochee()
-  {
-    return cochee;
-  }
-
   public void setNumero(int numero)
   {
     this.numero = numero;

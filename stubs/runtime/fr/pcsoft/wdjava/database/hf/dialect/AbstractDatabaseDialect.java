@@ -16,8 +16,6 @@ public abstract class AbstractDatabaseDialect
   protected Connection connection = null;
   protected int lastErrorCode = 0;
   protected String lastErrorMessage = "";
-  protected int errorCode = 0;
-  protected String errorMessage = "";
 
   public abstract String buildSelect(String tableName, String joinPart, String wherePart, String orderByPart, int limit);
 

@@ -3,8 +3,4 @@ package fr.pcsoft.wdjava.database.hf.transaction;
 
 public class TransactionException extends Exception
 {
-  public TransactionException(String message)
-  {
-    super(message);
-  }
 }

@@ -91,11 +91,6 @@ public class WDBouton extends WDChamp
   {
   }
 
-  public String getImage()
-  {
-    return image;
-  }
-
   @Override
   public WDObjet getValeurChamp()
   {
@@ -106,11 +101,6 @@ public class WDBouton extends WDChamp
   public void setValeurChamp(WDObjet valeur)
   {
     setLibelle(valeur.getString());
-  }
-
-  @Override
-  public void setValeurInitiale(String valeur)
-  {
   }
 
   @Override

@@ -78,11 +78,6 @@ public abstract class WDFenetre extends WDChamp
     }
   }
 
-  public String getTitre()
-  {
-    return m_sTitre;
-  }
-
   // Sans effet visible ici
   public void setAnimationFenetre(int animation)
   {

@@ -37,11 +37,6 @@ public class WDCaseACocher extends WDObjet
     this.police = (FontStyle) police;
   }
 
-  public boolean isCochee()
-  {
-    return coche;
-  }
-
   @Override
   public WDObjet getValeur()
   {

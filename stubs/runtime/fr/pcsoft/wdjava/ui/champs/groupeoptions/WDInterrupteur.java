@@ -46,11 +46,6 @@ public class WDInterrupteur extends WDChamp
     imageCoche = image == null ? "" : image;
   }
 
-  public List<WDCaseACocher> getOptions()
-  {
-    return options;
-  }
-
   // Option i (1-based)
   @Override
   public WDObjet get(int indice)

@@ -23,12 +23,7 @@ class WDJaugeCirculaire
   // Couleur d'un segment selon son pourcentage
   static class TableCouleurs
   {
-    private final int[] couleurs;
-
-    TableCouleurs(int[] couleurs)
-    {
-      this.couleurs = couleurs;
-    }
+    private int[] couleurs;
 
     int getColor(int pourcent)
     {

@@ -67,11 +67,6 @@ public class WDLibelle extends WDChamp
   }
 
   @Override
-  public void setValeurInitiale(String valeur)
-  {
-  }
-
-  @Override
   public void raz()
   {
   }

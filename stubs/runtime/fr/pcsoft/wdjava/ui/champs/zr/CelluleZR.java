@@ -34,11 +34,6 @@ public class CelluleZR extends WDObjet
     return attribut.getChamp();
   }
 
-  public LigneZR getLigne()
-  {
-    return ligne;
-  }
-
   @Override
   public WDObjet getValeur()
   {

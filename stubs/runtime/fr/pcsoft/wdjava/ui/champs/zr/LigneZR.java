@@ -23,11 +23,6 @@ public class LigneZR extends WDObjet
     this.zr = zr;
   }
 
-  public List<CelluleZR> getCellules()
-  {
-    return cellules;
-  }
-
   // Cellule d'un attribut (par son nom) ou d'un champ de la ligne (par le nom du champ)
   public CelluleZR getCellule(String nom)
   {

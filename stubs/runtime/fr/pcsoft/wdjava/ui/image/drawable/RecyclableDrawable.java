@@ -13,11 +13,6 @@ public class RecyclableDrawable extends Drawable
   private Bitmap image;
   private final Paint dessin = new Paint(Paint.FILTER_BITMAP_FLAG);
 
-  public RecyclableDrawable(Bitmap image)
-  {
-    this.image = image;
-  }
-
   public void recycle()
   {
     if (image != null)

@@ -48,16 +48,6 @@ public class WDTableauAssociatif extends WDObjet
     return get(cle.getString());
   }
 
-  public boolean existe(String cle)
-  {
-    return m_mapElements.containsKey(cle);
-  }
-
-  public void supprimer(String cle)
-  {
-    m_mapElements.remove(cle);
-  }
-
   public void supprimerTout()
   {
     m_mapElements.clear();

@@ -121,18 +121,6 @@ public class WDTableauSimple extends WDObjet
     ajouterElement().setValeur(valeur);
   }
 
-  // Insere une copie de la valeur a l'indice (1-based ; taille+1 ajoute a la fin)
-  public void insererElement(int indice, WDObjet valeur)
-  {
-    if (indice != m_listeElements.size() + 1)
-    {
-      verifierIndice(indice);
-    }
-    WDObjet e = creerElement();
-    e.setValeur(valeur);
-    m_listeElements.add(indice - 1, e);
-  }
-
   public void supprimerElement(int indice)
   {
     verifierIndice(indice);
