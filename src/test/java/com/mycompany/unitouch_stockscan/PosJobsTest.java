@@ -169,6 +169,20 @@ public class PosJobsTest
     assertEquals("20261214130000", session("CustomerSync"));
   }
 
+  // Supplier data is synced only with supplier orders or returns allowed: without them, no SUPPLIER.txt is asked
+  @Test
+  public void j2SyncSansAccesFournisseur() throws Exception
+  {
+    Files.delete(dossier.resolve("SUPPLIER.txt"));
+    AppHarness.regler("UseSupplier", "1");
+    AppHarness.regler("Access_3", "0");
+    AppHarness.regler("Access_4", "0");
+    syncParLeMenu("ScanSync");
+
+    assertTrue(dernierDialogue(), dernierDialogue().startsWith("[Info] Synchronization completed successfully."));
+    assertEquals(0, lignes("supplier"));
+  }
+
   @Test
   public void j3SyncDuSetupParLeChemin666()
   {

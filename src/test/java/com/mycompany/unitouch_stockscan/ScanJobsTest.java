@@ -235,7 +235,7 @@ public class ScanJobsTest
     demarrerAvecDonnees(false);
     app.ligne("LOOP_FUNCT", 6);
     assertEquals(3, app.lignes("LOOP_Customer").size());
-    app.saisir("EDT_Search", "hotel");
+    app.saisir("EDT_Search", " hotel ");
     ((TextView) app.champ("EDT_Search").getVuePrincipale()).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     app.stabiliser();
     assertEquals(1, app.lignes("LOOP_Customer").size());

@@ -69,9 +69,8 @@ public void fWD_loadCustLoop	(WDObjet vWD_TMPCUST)	{
 						
 						
 						vWD_TMPDoLooperAdd.setValeur(false);
-						// An empty argument adds every record. Any other argument only switches
-						// filtering on: the text matched against each name is the current content
-						// of EDT_Search, not the argument itself.
+						// An empty argument adds every record. Any other argument is the text
+						// matched against each name.
 						if (vWD_TMPCUSTValue.opEgal(""))
 						{
 							vWD_TMPDoLooperAdd.setValeur(true);
@@ -79,9 +78,9 @@ public void fWD_loadCustLoop	(WDObjet vWD_TMPCUST)	{
 						else
 						{
 							vWD_TMPCHECK.setValeur(WDAPIHF.getFichierSansCasseNiAccent("supplier").getRubriqueSansCasseNiAccent( "name"));
-							// A record is added only when its name contains the search field's
-							// text, tested with option 0x4.
-							if ((WDAPIChaine.contient(vWD_TMPCHECK, mWD_EDT_Search, 0x4)).getBoolean())
+							// A record is added only when its name contains the argument, tested
+							// with option 0x4.
+							if ((WDAPIChaine.contient(vWD_TMPCHECK, vWD_TMPCUSTValue, 0x4)).getBoolean())
 							{
 								vWD_TMPDoLooperAdd.setValeur(true);
 							}
@@ -130,7 +129,7 @@ public void fWD_loadCustLoop	(WDObjet vWD_TMPCUST)	{
 						else
 						{
 							vWD_TMPCHECK.setValeur(WDAPIHF.getFichierSansCasseNiAccent("cust").getRubriqueSansCasseNiAccent( "name"));
-							if ((WDAPIChaine.contient(vWD_TMPCHECK, mWD_EDT_Search, 0x4)).getBoolean())
+							if ((WDAPIChaine.contient(vWD_TMPCHECK, vWD_TMPCUSTValue, 0x4)).getBoolean())
 							{
 								vWD_TMPDoLooperAdd.setValeur(true);
 							}
@@ -1099,8 +1098,7 @@ fWD_loadCustLoop();
 			super.ajouter("BTN_Lookup_OK", mWD_BTN_Lookup_OK);
 			mWD_BTN_Lookup_Go.initialiserObjet();
 			super.ajouter("BTN_Lookup_Go", mWD_BTN_Lookup_Go);
-			// EDT_Search is initialised last. fWD_loadCustLoop reads it, which happens only from
-			// init, after all controls exist.
+			// EDT_Search is initialised last, after all other controls exist.
 			mWD_EDT_Search.initialiserObjet();
 			super.ajouter("EDT_Search", mWD_EDT_Search);
 			

@@ -273,10 +273,9 @@ public class GWDFWIN_Menu extends WDFenetre
 								return result;
 							}
 						}
-						// This step is gated on UseSupplier alone, without the supplier-order or
-						// returns access used when sizing the progress total. No timestamp is
-						// stored for supplier data.
-						if (GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_UseSupplier.opEgal(true)) 
+						// This step is gated on the same supplier access used when sizing the
+						// progress total. No timestamp is stored for supplier data.
+						if (vWD_SupplierAccess.opEgal(true)) 
 						{
 							vWD_TempProgress.setValeur(vWD_TempProgress.opPlus(1));
 							mWD_SC_Progress.mWD_PROGBAR_Progress_bar.setValeur(vWD_TempProgress.opDiv(vWD_TempProgressTotal).opMult(100));
