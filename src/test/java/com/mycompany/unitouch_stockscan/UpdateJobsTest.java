@@ -186,14 +186,10 @@ public class UpdateJobsTest
     assertTrue(base(GWDPUnitouch_StockScan.vWD_HandheldDbFileName) && base(GWDPUnitouch_StockScan.vWD_HandheldDbFileNameConf));
   }
 
-  // Versions listed by WIN_Update2 (the app always reads 10 rows: the ones the web service lacks show the
-  // end-of-string mark that extraitChaine gives for a missing field)
+  // Versions listed by WIN_Update2: only the rows the web service returned, none for the 10 it may send
   private List<String> versions()
   {
-    List<String> r = new ArrayList<>(app.lignes("LOOP_Versions"));
-    assertEquals(10, r.size());
-    r.removeIf("\u0004"::equals);
-    return r;
+    return new ArrayList<>(app.lignes("LOOP_Versions"));
   }
 
   // The same version online as the app's: no question, nothing downloaded

@@ -360,6 +360,10 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 						{
 							vWD_RowVersionData.setValeur(WDAPIChaine.extraitChaine(vWD_VersionData, vWD_i.getInt(),
 									new WDChaineA("&#13;")));
+							if (vWD_RowVersionData.opEgal("\u0004"))
+							{
+								break;
+							}
 							vWD_TMPAPKList.checkType(GWDCAPKVersionStruct.class).mWD_APKVersion
 									.setValeur(WDAPIChaine.extraitChaine(vWD_RowVersionData, 7, new WDChaineA("\t")));
 							vWD_TMPAPKList.checkType(GWDCAPKVersionStruct.class).mWD_APKName
@@ -1337,8 +1341,8 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			{
 				if (vWD_WriteTo_STC_LOG.opEgal(true))
 				{
-					WDIndirection.get(winName.opPlus(".STC_LOG").getString(), 4)
-							.setValeur(WDIndirection.get(winName.opPlus(".STC_LOG").getString(), 4)
+					WDIndirection.get("WIN_Update.STC_LOG", 4)
+							.setValeur(WDIndirection.get("WIN_Update.STC_LOG", 4)
 							.opPlus(new WDChaineOptionnelle("\r\n")).opPlus("Downloading the new program version..."));
 				}
 				WDAPIToast.toastAffiche(new WDChaineA("Downloading the new program version from server...").getString());
