@@ -40,7 +40,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
-// Issue 10: the jobs with the POS back office (J2, J3, J13, J23, J24) from the app's start, against the stand-in
+// The jobs with the POS back office from the app's start, against the stand-in
 @RunWith(RobolectricTestRunner.class)
 public class PosJobsTest
 {
@@ -125,7 +125,7 @@ public class PosJobsTest
   }
 
   @Test
-  public void j2SyncDuMenuArreteSansLicence()
+  public void syncDuMenuArreteSansLicence()
   {
     app.toucher("BTN_Menu_Sync");
 
@@ -136,7 +136,7 @@ public class PosJobsTest
   }
 
   @Test
-  public void j2SyncDerriereLaLicence() throws Exception
+  public void syncDerriereLaLicence() throws Exception
   {
     AppHarness.regler("UseSupplier", "1");
     syncParLeMenu("ScanSync");
@@ -171,7 +171,7 @@ public class PosJobsTest
 
   // Supplier data is synced only with supplier orders or returns allowed: without them, no SUPPLIER.txt is asked
   @Test
-  public void j2SyncSansAccesFournisseur() throws Exception
+  public void syncSansAccesFournisseur() throws Exception
   {
     Files.delete(dossier.resolve("SUPPLIER.txt"));
     AppHarness.regler("UseSupplier", "1");
@@ -184,7 +184,7 @@ public class PosJobsTest
   }
 
   @Test
-  public void j3SyncDuSetupParLeChemin666()
+  public void syncDuSetupParLeChemin666()
   {
     app.toucherDeuxFois("IMG_Logo");
     assertEquals("WIN_About", app.fenetre().getNom());
@@ -217,7 +217,7 @@ public class PosJobsTest
   }
 
   @Test
-  public void j13EnvoiDesScans() throws Exception
+  public void envoiDesScans() throws Exception
   {
     AppHarness.regler("CashReg", "7");
     scan("8712345678906", 1001);
@@ -264,7 +264,7 @@ public class PosJobsTest
   }
 
   @Test
-  public void j23ExportDesReglages() throws Exception
+  public void exportDesReglages() throws Exception
   {
     ouvrirUpdate();
     app.toucher("BTN_CheckForLicense");
@@ -277,7 +277,7 @@ public class PosJobsTest
   }
 
   @Test
-  public void j24ImportDesReglages() throws Exception
+  public void importDesReglages() throws Exception
   {
     Files.writeString(dossier.resolve(MAC + ".txt"), "CashReg\t12\nCompany\tAcme\nNoSuchParameter\tx\n");
     ouvrirUpdate();

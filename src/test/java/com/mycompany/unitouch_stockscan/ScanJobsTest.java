@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Issue 9: start, price check, scanning jobs (J1, J4..J12) from the app's start on its own windows
+// Start, price check, scanning jobs from the app's start on its own windows
 @RunWith(RobolectricTestRunner.class)
 public class ScanJobsTest
 {
@@ -133,7 +133,7 @@ public class ScanJobsTest
   // ---------- jobs ----------
 
   @Test
-  public void j1DemarrageCheminsBasesParametresLangueEchelleMenu()
+  public void demarrageCheminsBasesParametresLangueEchelleMenu()
   {
     demarrer();
     // a device without removable card: databases in the app's folder of the primary storage
@@ -151,7 +151,7 @@ public class ScanJobsTest
   }
 
   @Test
-  public void j4PriceCheckMontreLeProduitSansRienStocker() throws Exception
+  public void priceCheckMontreLeProduitSansRienStocker() throws Exception
   {
     demarrerAvecDonnees(false);
     app.ligne("LOOP_FUNCT", 1);
@@ -173,7 +173,7 @@ public class ScanJobsTest
   }
 
   @Test
-  public void j5StockCountStockeChaqueArticleAvecLotEtEmplacement() throws Exception
+  public void stockCountStockeChaqueArticleAvecLotEtEmplacement() throws Exception
   {
     demarrerAvecDonnees(false);
     app.ligne("LOOP_FUNCT", 2);
@@ -194,7 +194,7 @@ public class ScanJobsTest
   }
 
   @Test
-  public void j6DeliveryEndEtEnvoyerOuvreLaRevue() throws Exception
+  public void deliveryEndEtEnvoyerOuvreLaRevue() throws Exception
   {
     demarrerAvecDonnees(false);
     app.ligne("LOOP_FUNCT", 3);
@@ -212,7 +212,7 @@ public class ScanJobsTest
   }
 
   @Test
-  public void j7SupplierOrderChoisitUnFournisseur() throws Exception
+  public void supplierOrderChoisitUnFournisseur() throws Exception
   {
     demarrerAvecDonnees(true);
     app.ligne("LOOP_FUNCT", 4);
@@ -230,7 +230,7 @@ public class ScanJobsTest
   }
 
   @Test
-  public void j8CustomerOrderChoisitUnClient() throws Exception
+  public void customerOrderChoisitUnClient() throws Exception
   {
     demarrerAvecDonnees(false);
     app.ligne("LOOP_FUNCT", 6);
@@ -247,7 +247,7 @@ public class ScanJobsTest
   }
 
   @Test
-  public void j9J10ClavierCodeEtQuantite() throws Exception
+  public void clavierCodeEtQuantite() throws Exception
   {
     demarrerAvecDonnees(false);
     app.ligne("LOOP_FUNCT", 5);
@@ -277,7 +277,7 @@ public class ScanJobsTest
   }
 
   @Test
-  public void j11CancelNeStockePasLArticleEnAttente() throws Exception
+  public void cancelNeStockePasLArticleEnAttente() throws Exception
   {
     demarrerAvecDonnees(false);
     app.ligne("LOOP_FUNCT", 5);
@@ -289,7 +289,7 @@ public class ScanJobsTest
   }
 
   @Test
-  public void j12RevueListeLesScansEtGlisserEnSupprimeUn() throws Exception
+  public void revueListeLesScansEtGlisserEnSupprimeUn() throws Exception
   {
     demarrerAvecDonnees(false);
     app.ligne("LOOP_FUNCT", 5);

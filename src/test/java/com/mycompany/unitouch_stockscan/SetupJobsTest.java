@@ -35,8 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Issue 11: setup with its passwords, parameters, access rights, language, licence, about, Android settings and the
-// settings restore at start (J14 to J20, J25, J26), from the app's start through its windows
+// Setup with its passwords, parameters, access rights, language, licence, about, Android settings and the
+// settings restore at start, from the app's start through its windows
 @RunWith(RobolectricTestRunner.class)
 public class SetupJobsTest
 {
@@ -70,7 +70,7 @@ public class SetupJobsTest
   // ---------- the jobs ----------
 
   @Test
-  public void j14_leMotDePasseDuSetupOuvreLesParametresDuNiveau3()
+  public void leMotDePasseDuSetupOuvreLesParametresDuNiveau3()
   {
     app.demarrer();
     app.toucher("BTN_Menu_Setup");
@@ -84,7 +84,7 @@ public class SetupJobsTest
   }
 
   @Test
-  public void j15_leLogoPuis666OuvrentLeSetupDeService()
+  public void leLogoPuis666OuvrentLeSetupDeService()
   {
     setupDeService();
 
@@ -94,7 +94,7 @@ public class SetupJobsTest
   }
 
   @Test
-  public void j16_uneCaseEtUneSaisieSontEnregistreesAussitot()
+  public void uneCaseEtUneSaisieSontEnregistreesAussitot()
   {
     setupDeService();
     app.ligne("LOOP_Parameters", rang("UseSupplier"));
@@ -114,7 +114,7 @@ public class SetupJobsTest
   }
 
   @Test
-  public void j17_chaqueInterrupteurEcritSonAccesEtLeMenuSuit()
+  public void chaqueInterrupteurEcritSonAccesEtLeMenuSuit()
   {
     setupDeService();
     app.toucherDansLigne("LOOP_Parameters", rang("AccessRights"), "BTN_Link");
@@ -131,7 +131,7 @@ public class SetupJobsTest
   }
 
   @Test
-  public void j18_leNeerlandaisChoisiEstGardeEtLesFenetresSuivent()
+  public void leNeerlandaisChoisiEstGardeEtLesFenetresSuivent()
   {
     app.demarrer();
     app.toucherDeuxFois("IMG_Logo");
@@ -150,7 +150,7 @@ public class SetupJobsTest
   }
 
   @Test
-  public void j19_uneCleTapeeEstRefuseeEtAnnulerNEcritRien()
+  public void uneCleTapeeEstRefuseeEtAnnulerNEcritRien()
   {
     app.demarrer();
     app.toucherDeuxFois("IMG_Logo");
@@ -175,7 +175,7 @@ public class SetupJobsTest
   }
 
   @Test
-  public void j20_aProposMontreVersionIdentifiantSocieteEtRestriction()
+  public void aProposMontreVersionIdentifiantSocieteEtRestriction()
   {
     app.demarrer();
     session("VRestriction").setValeur("20301231");
@@ -192,7 +192,7 @@ public class SetupJobsTest
   }
 
   @Test
-  public void j25_lesReglagesAndroidSontDemandesAuSysteme()
+  public void lesReglagesAndroidSontDemandesAuSysteme()
   {
     app.demarrer();
     app.toucher("BTN_Menu_Setup");
@@ -207,7 +207,7 @@ public class SetupJobsTest
   }
 
   @Test
-  public void j26_auDemarrageLesAnciensReglagesSontRestaures() throws Exception
+  public void auDemarrageLesAnciensReglagesSontRestaures() throws Exception
   {
     // An earlier install left its export; columns are found by their header, ids are kept, other tables skipped
     exporte("SSPARAMETERS\tparametersid\tvalue\tname\tsortnum\tusertype\tfieldtype\tnamedisplay\tdescription\tdoexport\t\r\n"

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-// The start (GUIDE.md): launches the app from its launcher and takes steps from standard input.
+// The start (README.md): launches the app from its launcher and takes steps from standard input.
 // Run (after mvn -q test-compile): mvn -q surefire:test -Dtest=StartDriver -Ddriver=true -DforkCount=0
 //   -Drobolectric.usePreinstrumentedJars=false < steps.txt   (in process: the forked JVM has no stdin of ours)
 // Steps: tap NAME | longtap NAME | doubletap NAME | type NAME TEXT | row NAME N | longrow NAME N | swipe NAME N

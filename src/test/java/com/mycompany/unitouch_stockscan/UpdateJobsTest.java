@@ -38,8 +38,8 @@ import backoffice.BackOffice;
 import com.mycompany.unitouch_stockscan.wdgen.GWDPUnitouch_StockScan;
 import fr.pcsoft.wdjava.core.WDObjet;
 
-// Issue 12: program update through the SOAP web service (port 80 of webservice.example, which the hosts
-// file points at this machine) and FTP on the app's port 60100, both served by the back-office stand-in (J21, J22)
+// Program update through the SOAP web service (port 80 of webservice.example, which the hosts
+// file points at this machine) and FTP on the app's port 60100, both served by the back-office stand-in
 @RunWith(RobolectricTestRunner.class)
 public class UpdateJobsTest
 {
@@ -136,7 +136,7 @@ public class UpdateJobsTest
   }
 
   @Test
-  public void j21CheckForUpdateInstallsTheLatestVersion() throws Exception
+  public void checkForUpdateInstallsTheLatestVersion() throws Exception
   {
     backOffice(60100);
     ouvrirUpdate("123");
@@ -159,7 +159,7 @@ public class UpdateJobsTest
   }
 
   @Test
-  public void j22ServiceLevelPicksAVersionIncludingTestVersions() throws Exception
+  public void serviceLevelPicksAVersionIncludingTestVersions() throws Exception
   {
     Files.writeString(dossier.resolve("web/VERSIONS.txt"),
       "3\tHandheldAndr_STOCKSCAN1\t2026-12-10\t/StockScan_0.1.13.0.zip\t1\tStockScan test\t0.1.13.0\tbeta\tUnitouch_StockScan.apk\n",
@@ -194,7 +194,7 @@ public class UpdateJobsTest
 
   // The same version online as the app's: no question, nothing downloaded
   @Test
-  public void j21SameVersionOnlineIsUpToDate() throws Exception
+  public void sameVersionOnlineIsUpToDate() throws Exception
   {
     Files.writeString(dossier.resolve("web/VERSIONS.txt"),
       "1\tHandheldAndr_STOCKSCAN1\t2026-06-01\t/StockScan_0.1.11.0.zip\t0\tStockScan release\t0.1.11.0\tstable\tUnitouch_StockScan.apk\n");
