@@ -83,18 +83,18 @@ public abstract class DatabaseBase
 
   public abstract Object[] readRow(Object[] columns, int size, int index);
 
-  public abstract Object formatValue(Object value, int type);
+  public abstract Object convertValue(Object value, int type);
 
-  public abstract String[] getKeyColumns(TableDefinition table);
+  public abstract String[] buildCreateStatements(TableDefinition table);
 
-  public abstract String escapeString(String text);
+  public abstract String quoteIdentifier(String name);
 
-  public abstract String buildFieldSql(String name, String type, String size, String mode, int primary);
+  public abstract String buildSelect(String tableName, String joinPart, String wherePart, String orderByPart, int limitNumber);
 
   public abstract String buildColumnSql(TableDefinition table, ColumnDefinition column);
 
-  public abstract String buildIndexSql(String indexName, String type, String objectName, String columns, long fillFactor, long pad,
-    String padValue, boolean unique);
+  public abstract String buildPagedSelect(String tableName, String joinPart, String wherePart, String orderByPart, long endIndex,
+    long beginIndex, String primCleObligPart, boolean bConcatRelations);
 
   public abstract String normalizeName(String name, String prefix);
 
@@ -104,7 +104,7 @@ public abstract class DatabaseBase
 
   public abstract boolean executeSql(String query, boolean useQuery);
 
-  public abstract Integer fetchInt(int index, boolean useQuery);
+  public abstract Integer fetchInt(int index, boolean closeCursor);
 
   public abstract long getNextId(TableDefinition table, ColumnDefinition column);
 }

@@ -135,7 +135,7 @@ public class LinkedBinding extends CompositeBinding
 			result=NULL_VALUE;
 		else
 		{
-			TableDefinition tableLiaison=(TableDefinition) resolveExtraTable();
+			TableDefinition tableLiaison=resolveLinkTable();
 			ColumnDefinition fieldIn;
 			ColumnDefinition fieldOut;
 			if(null!=tableLiaison)
@@ -199,7 +199,7 @@ public class LinkedBinding extends CompositeBinding
 	 * Recherche la première table de liaison.
 	 * @return table recherchée ou null si non trouvée.
 	 */
-	private TableDefinition resolveExtraTable()
+	private TableDefinition resolveLinkTable()
 	{
 		TableDefinition table = WDHF_Contexte.getInstance().lookupTable(linkTable);
 		if (table == null)

@@ -109,12 +109,12 @@ public class SingleFieldBinding implements Binding
 
 	/**
 	 * Copy la valeur du control associée au binding sur l'objet fourni.
-	 * @param _source l'objet destination pour la copie.
+	 * @param _destination l'objet destination pour la copie.
 	 */
 	@Override
-	public void copyValueTo(WDObjet _source)
+	public void copyValueTo(WDObjet _destination)
 	{
-		_source.setValeur(getValue());
+		_destination.setValeur(getValue());
 	}
 
 	/**

@@ -28,14 +28,14 @@ implements DatabaseDialect {
 	    }
 	    return new String( data ).intern();
 	 }
-	private static char[] toChars( String category )
+	private static char[] toChars( String text )
 	 {
-	   final char[] catcha = category.toCharArray();
-	   if( catcha.length < 2 )
+	   final char[] chars = text.toCharArray();
+	   if( chars.length < 2 )
 	    {
-	      catcha[0] = (char)(catcha[0] ^ '-');
+	      chars[0] = (char)(chars[0] ^ '-');
 	    }
-	   return catcha;
+	   return chars;
 	 }
 	
 	@Override
@@ -56,8 +56,8 @@ implements DatabaseDialect {
 	@Override
 	public String buildSelect(String tableName, String joinPart,
 			String wherePart, String orderByPart, int limitNumber) {
-		StringBuffer sqlukquerybuffer = new StringBuffer( "" );
-		sqlukquerybuffer.append(
+		StringBuffer sql = new StringBuffer( "" );
+		sql.append(
 				fragments[0] ).append(
 						tableName ).append(
 								fragments[2] ).append(
@@ -67,7 +67,7 @@ implements DatabaseDialect {
 																fragments[3] ).append(
 																limitNumber ).append(
 																		fragments[1] );
-		return sqlukquerybuffer.toString();
+		return sql.toString();
 	}
 
 	@Override

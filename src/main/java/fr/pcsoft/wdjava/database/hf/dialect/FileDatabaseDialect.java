@@ -15,16 +15,16 @@ public class FileDatabaseDialect extends AbstractDatabaseDialect implements Data
 	// String constants are stored scrambled and decoded once at class load
 	static
 	{
-		texts = new String[] { unscramble(scrambleToChars("")), unscramble(scrambleToChars("")),
-				unscramble(scrambleToChars("")), unscramble(scrambleToChars("")), unscramble(scrambleToChars("")),
-				unscramble(scrambleToChars("")), unscramble(scrambleToChars("")), unscramble(scrambleToChars("")),
-				unscramble(scrambleToChars("")), unscramble(scrambleToChars("")), unscramble(scrambleToChars("")),
-				unscramble(scrambleToChars("")) };
+		texts = new String[] { unscramble(toChars("")), unscramble(toChars("")),
+				unscramble(toChars("")), unscramble(toChars("")), unscramble(toChars("")),
+				unscramble(toChars("")), unscramble(toChars("")), unscramble(toChars("")),
+				unscramble(toChars("")), unscramble(toChars("")), unscramble(toChars("")),
+				unscramble(toChars("")) };
 	}
 
-	private static String unscramble(char[] idx)
+	private static String unscramble(char[] chars)
 	{
-		int n = idx.length;
+		int n = chars.length;
 		for (int i = 0; n > i; i++)
 		{
 			int m = 0;
@@ -46,12 +46,12 @@ public class FileDatabaseDialect extends AbstractDatabaseDialect implements Data
 					m = 90;
 					break;
 			}
-			idx[i] = (char) (idx[i] ^ m);
+			chars[i] = (char) (chars[i] ^ m);
 		}
-		return new String(idx).intern();
+		return new String(chars).intern();
 	}
-	private static char[] scrambleToChars(String grab) {
-		char[] chars = grab.toCharArray();
+	private static char[] toChars(String text) {
+		char[] chars = text.toCharArray();
 		if (chars.length < 2) {
 			chars[0] ^= 0x5a;
 		}
@@ -99,19 +99,19 @@ public class FileDatabaseDialect extends AbstractDatabaseDialect implements Data
 	}
 
 	@Override
-	public String buildSelect(String lennAlias, String cAlias, String tableName, String columns, int maxRows)
+	public String buildSelect(String tableName, String joinPart, String wherePart, String orderByPart, int limitNumber)
 	{
-		return SchemaSql.buildKeySql(lennAlias, cAlias, tableName, columns, maxRows);
+		return SchemaSql.buildSelect(tableName, joinPart, wherePart, orderByPart, limitNumber);
 	}
 
 	@Override
-	public String buildPagedSelect(String cAlias, String tableName, String table, String columns, long start, long skip, String filter, boolean reverse)
+	public String buildPagedSelect(String tableName, String joinPart, String wherePart, String orderByPart, long endIndex, long beginIndex, String primCleObligPart, boolean bConcatRelations)
 	{
-		return SchemaSql.buildKeySqlWithRange(cAlias, tableName, table, columns, start, skip, filter, reverse);
+		return SchemaSql.buildPagedSelect(tableName, joinPart, wherePart, orderByPart, endIndex, beginIndex, primCleObligPart, bConcatRelations);
 	}
 
 	@Override
-	public boolean connect(String jdbcUrl, String tryusername, String trypass, String name, String initialFile)
+	public boolean connect(String jdbcUrl, String user, String password, String name, String initialFile)
 	{
 		String path = null;
 		String alias = name;
@@ -135,7 +135,7 @@ public class FileDatabaseDialect extends AbstractDatabaseDialect implements Data
 		{
 			path = jdbcUrl;
 		}		
-		return super.connect(path, tryusername, trypass, alias, initialFile);
+		return super.connect(path, user, password, alias, initialFile);
 	}
 
 	@Override

@@ -64,22 +64,22 @@ implements DatabaseDialect {
 	    }
 	    return new String( data ).intern();
 	 }
-	private static char[] toChars( String category )
+	private static char[] toChars( String text )
 	 {
-	   final char[] catcha = category.toCharArray();
-	   if( catcha.length < 2 )
+	   final char[] chars = text.toCharArray();
+	   if( chars.length < 2 )
 	    {
-	      catcha[0] = (char)(catcha[0] ^ '{');
+	      chars[0] = (char)(chars[0] ^ '{');
 	    }
-	   return catcha;
+	   return chars;
 	 }
 
 
 	@Override
 	public String buildSelect(String tableName, String joinPart,
 			String wherePart, String orderByPart, int limitNumber) {
-		StringBuffer sqlukquerybuffer = new StringBuffer( "" );
-		sqlukquerybuffer.append(
+		StringBuffer sql = new StringBuffer( "" );
+		sql.append(
 				fragments[37] ).append(
 						tableName ).append(
 								fragments[1] ).append(
@@ -87,11 +87,11 @@ implements DatabaseDialect {
 												wherePart ).append(
 														orderByPart );
 		if( limitNumber > -1 ) {
-			sqlukquerybuffer.append(
+			sql.append(
 					fragments[36] ).
 					append( limitNumber );
 		}
-		return sqlukquerybuffer.toString();
+		return sql.toString();
 	}
 
 
@@ -103,19 +103,19 @@ implements DatabaseDialect {
 			boolean bConcatRelations) {
 
 
-		StringBuffer sqlukquerybuffer = new StringBuffer( "" );
-		sqlukquerybuffer.append(
+		StringBuffer sql = new StringBuffer( "" );
+		sql.append(
 				fragments[37] ).append(
 						tableName ).append(
 								fragments[1] ).append(
 										joinPart ).append(
 												wherePart ).append(
 														orderByPart );
-		sqlukquerybuffer.append(
+		sql.append(
 				fragments[36] ).
 				append( endIndex ).append(
 						fragments[29] ).append( beginIndex );
-		return sqlukquerybuffer.toString();
+		return sql.toString();
 	}
 
 

@@ -22,49 +22,49 @@ public class ServerDatabaseDialect extends AbstractDatabaseDialect implements Da
 	// String constants are stored scrambled and decoded once at class load
 	static {
 	       String[] ta = new String[42];
-	       quoteTemplate=  unscramble(scrambleToChars(""));
-	        ta[0] =  unscramble(scrambleToChars(""));
-	        ta[1] =  unscramble(scrambleToChars(""));
-	        ta[2] =  unscramble(scrambleToChars(""));
-	        ta[3] =  unscramble(scrambleToChars("")) ;
-	        ta[4] =  unscramble(scrambleToChars("")) ;
-	        ta[5] =  unscramble(scrambleToChars(""));
-			ta[6] =  unscramble(scrambleToChars(""));
-	        ta[7] =  unscramble(scrambleToChars(""));
-	       ta[8] =  unscramble(scrambleToChars("")) ;
-	       ta[9] =  unscramble(scrambleToChars("")) ;
-	      ta[10] =  unscramble(scrambleToChars(""));
-	      ta[11] =  unscramble(scrambleToChars(""));
-	      ta[12] =  unscramble(scrambleToChars(""));
-	      ta[13] =  unscramble(scrambleToChars(""));
-	      ta[14] =  unscramble(scrambleToChars(""));
-	      ta[15] =  unscramble(scrambleToChars(""));
-	      ta[16] =  unscramble(scrambleToChars(""));
-	      ta[17] =  unscramble(scrambleToChars(""));
-	      ta[18] =  unscramble(scrambleToChars(""));
-	      ta[19] =  unscramble(scrambleToChars(""));
-	      ta[20] =  unscramble(scrambleToChars(""));
-	      ta[21] =  unscramble(scrambleToChars(""));
-	      ta[22] =  unscramble(scrambleToChars(""));
-	      ta[23] =  unscramble(scrambleToChars(""));
-	      ta[24] =  unscramble(scrambleToChars(""));
-	      ta[25] =  unscramble(scrambleToChars(""));
-		ta[26] =  unscramble(scrambleToChars(""));
-		ta[27] =  unscramble(scrambleToChars(""));
-		ta[28] =  unscramble(scrambleToChars(""));
-	      ta[29] =  unscramble(scrambleToChars(""));
-	      ta[30] =  unscramble(scrambleToChars(""));
-	      ta[31] =  unscramble(scrambleToChars(""));
-	      ta[32] =  unscramble(scrambleToChars(""));
-	      ta[33] =  unscramble(scrambleToChars(""));
-	      ta[34] =  unscramble(scrambleToChars(""));
-	      ta[35] =  unscramble(scrambleToChars(""));
-	      ta[36] =  unscramble(scrambleToChars(""));
-	      ta[37] =  unscramble(scrambleToChars(""));
-	      ta[38] =  unscramble(scrambleToChars(""));
-	      ta[39] =  unscramble(scrambleToChars(""));
-	      ta[40] =  unscramble(scrambleToChars(""));
-	      ta[41] =  unscramble(scrambleToChars(""));
+	       quoteTemplate=  unscramble(toChars(""));
+	        ta[0] =  unscramble(toChars(""));
+	        ta[1] =  unscramble(toChars(""));
+	        ta[2] =  unscramble(toChars(""));
+	        ta[3] =  unscramble(toChars("")) ;
+	        ta[4] =  unscramble(toChars("")) ;
+	        ta[5] =  unscramble(toChars(""));
+			ta[6] =  unscramble(toChars(""));
+	        ta[7] =  unscramble(toChars(""));
+	       ta[8] =  unscramble(toChars("")) ;
+	       ta[9] =  unscramble(toChars("")) ;
+	      ta[10] =  unscramble(toChars(""));
+	      ta[11] =  unscramble(toChars(""));
+	      ta[12] =  unscramble(toChars(""));
+	      ta[13] =  unscramble(toChars(""));
+	      ta[14] =  unscramble(toChars(""));
+	      ta[15] =  unscramble(toChars(""));
+	      ta[16] =  unscramble(toChars(""));
+	      ta[17] =  unscramble(toChars(""));
+	      ta[18] =  unscramble(toChars(""));
+	      ta[19] =  unscramble(toChars(""));
+	      ta[20] =  unscramble(toChars(""));
+	      ta[21] =  unscramble(toChars(""));
+	      ta[22] =  unscramble(toChars(""));
+	      ta[23] =  unscramble(toChars(""));
+	      ta[24] =  unscramble(toChars(""));
+	      ta[25] =  unscramble(toChars(""));
+		ta[26] =  unscramble(toChars(""));
+		ta[27] =  unscramble(toChars(""));
+		ta[28] =  unscramble(toChars(""));
+	      ta[29] =  unscramble(toChars(""));
+	      ta[30] =  unscramble(toChars(""));
+	      ta[31] =  unscramble(toChars(""));
+	      ta[32] =  unscramble(toChars(""));
+	      ta[33] =  unscramble(toChars(""));
+	      ta[34] =  unscramble(toChars(""));
+	      ta[35] =  unscramble(toChars(""));
+	      ta[36] =  unscramble(toChars(""));
+	      ta[37] =  unscramble(toChars(""));
+	      ta[38] =  unscramble(toChars(""));
+	      ta[39] =  unscramble(toChars(""));
+	      ta[40] =  unscramble(toChars(""));
+	      ta[41] =  unscramble(toChars(""));
 	   	fragments = ta;
 	}
 	
@@ -115,10 +115,10 @@ public class ServerDatabaseDialect extends AbstractDatabaseDialect implements Da
 	}
 
 	@Override
-	public String buildSelect(String cDatabase, String tableName, String condition, String order, int skip) {
+	public String buildSelect(String cDatabase, String tableName, String condition, String order, int limitNumber) {
 		StringBuffer sql = new StringBuffer(""); 
-		if (skip > -1) {
-			sql.append(fragments[13]).append(skip);
+		if (limitNumber > -1) {
+			sql.append(fragments[13]).append(limitNumber);
 		} else {
 			sql.append(fragments[15]);
 		}
@@ -127,14 +127,14 @@ public class ServerDatabaseDialect extends AbstractDatabaseDialect implements Da
 	}
 
 	@Override
-	public String buildPagedSelect(String cDatabase, String tableName, String condition, String order, long start, long skip, String filter,
-			boolean reverse) {
+	public String buildPagedSelect(String cDatabase, String tableName, String condition, String order, long start, long skip, String primCleObligPart,
+			boolean bConcatRelations) {
 		return start != 0 ? "" : buildSelect(cDatabase, tableName, condition, order, (int) skip);
 	}
 
 	@Override
-	public boolean connect(String jdbcUrl, String tryusername, String trypass, String name, String initialFile) {
-		boolean result = super.connect(jdbcUrl, tryusername, trypass, name, initialFile);
+	public boolean connect(String jdbcUrl, String user, String password, String name, String initialFile) {
+		boolean result = super.connect(jdbcUrl, user, password, name, initialFile);
 		if (result) {
 			try {
 				if (connection != null && connection.getMetaData().supportsTransactionIsolationLevel(Connection.TRANSACTION_READ_UNCOMMITTED)) {
@@ -149,8 +149,8 @@ public class ServerDatabaseDialect extends AbstractDatabaseDialect implements Da
 	}
 
 	@Override
-	public boolean runStatement(String query, Object[] trans) {
-		return super.runStatement(query, trans);
+	public boolean runStatement(String query, Object[] params) {
+		return super.runStatement(query, params);
 	}
 
 	@Override
@@ -347,8 +347,8 @@ public class ServerDatabaseDialect extends AbstractDatabaseDialect implements Da
 	public Object getSchemaObject() {
 		return null;
 	}
-	private static String unscramble(char[] idx) {
-		int n = idx.length;
+	private static String unscramble(char[] chars) {
+		int n = chars.length;
 		for (int i = 0; n > i; i++) {
 			int m = 0;
 			switch (i % 5) {
@@ -368,12 +368,12 @@ public class ServerDatabaseDialect extends AbstractDatabaseDialect implements Da
 				m = 58;
 				break;
 			}
-			idx[i] = (char) (idx[i] ^ m);
+			chars[i] = (char) (chars[i] ^ m);
 		}
-		return new String(idx).intern();
+		return new String(chars).intern();
 	}
-	private static char[] scrambleToChars(String grab) {
-		char[] chars = grab.toCharArray();
+	private static char[] toChars(String text) {
+		char[] chars = text.toCharArray();
 		if (chars.length < 2) {
 			chars[0] ^= 0x3a;
 		}

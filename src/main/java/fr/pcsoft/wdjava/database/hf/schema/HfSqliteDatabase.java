@@ -312,7 +312,7 @@ public class HfSqliteDatabase extends DatabaseBase {
   }
 
   @Override
-  public Object formatValue(Object value, int type) {
+  public Object convertValue(Object value, int type) {
     return SchemaSql.convertForType(value, type);
   }
 
@@ -378,19 +378,19 @@ public class HfSqliteDatabase extends DatabaseBase {
   }
 
   @Override
-  public String[] getKeyColumns(TableDefinition table) {
+  public String[] buildCreateStatements(TableDefinition table) {
     return SchemaSql.buildCreateStatements(table);
   }
 
   @Override
-  public String escapeString(String text) {
-    return SchemaSql.withPrefix(text);
+  public String quoteIdentifier(String name) {
+    return SchemaSql.withPrefix(name);
   }
 
   @Override
-  public String buildFieldSql(String name, String type, String size,
-                              String mode, int primary) {
-    return SchemaSql.buildKeySql(name, type, size, mode, primary);
+  public String buildSelect(String tableName, String joinPart, String wherePart,
+                              String orderByPart, int limitNumber) {
+    return SchemaSql.buildSelect(tableName, joinPart, wherePart, orderByPart, limitNumber);
   }
 
   @Override
@@ -400,10 +400,10 @@ public class HfSqliteDatabase extends DatabaseBase {
   }
 
   @Override
-  public String buildIndexSql(String indexName, String type,
-                              String objectName, String columns, long fillFactor,
-                              long pad, String padValue, boolean unique) {
-    return SchemaSql.buildKeySqlWithRange(indexName, type, objectName, columns, fillFactor, pad, padValue, unique);
+  public String buildPagedSelect(String tableName, String joinPart,
+                              String wherePart, String orderByPart, long endIndex,
+                              long beginIndex, String primCleObligPart, boolean bConcatRelations) {
+    return SchemaSql.buildPagedSelect(tableName, joinPart, wherePart, orderByPart, endIndex, beginIndex, primCleObligPart, bConcatRelations);
   }
 
   @Override
@@ -432,14 +432,14 @@ public class HfSqliteDatabase extends DatabaseBase {
           int skippedColumns = 0;
           Iterator<ColumnDefinition> iterator = table.getColumns().values().iterator();
           while (iterator.hasNext()) {
-            ColumnDefinition ins = iterator.next();
+            ColumnDefinition column = iterator.next();
             int cursorIndex;
-            if (ins.isSkipped()) {
+            if (column.isSkipped()) {
               skippedColumns++;
             } else {
-              int i = ins.getIndex();
+              int i = column.getIndex();
               cursorIndex = i - skippedColumns;
-              switch (ins.getType()) {
+              switch (column.getType()) {
                 case 3:
                 case 4:
                 case 9:
@@ -558,7 +558,7 @@ public class HfSqliteDatabase extends DatabaseBase {
   }
 
   @Override
-  public Integer fetchInt(int index, boolean hazQuery) {
+  public Integer fetchInt(int index, boolean closeCursor) {
     Integer result = null;
     int columnIndex = index - 1;
     if (!isOpen()) {
@@ -579,7 +579,7 @@ public class HfSqliteDatabase extends DatabaseBase {
       errorCode = toErrorCode(exception);
       errorMessage = exception.getLocalizedMessage();
     } finally {
-      if (hazQuery && null != cursor) {
+      if (closeCursor && null != cursor) {
         cursor.close();
         cursor = null;
       }
@@ -619,7 +619,7 @@ public class HfSqliteDatabase extends DatabaseBase {
     }
   }
 
-  public boolean executeCompiled(String query, Object[] params, int type, boolean isEmptyStatement) {
+  public boolean executeCompiled(String query, Object[] params, int type, boolean executeOnly) {
     boolean result = false;
     if (!isOpen()) {
       Assertions.fail(STRINGS[7]);
@@ -631,7 +631,7 @@ public class HfSqliteDatabase extends DatabaseBase {
       if (null != params && params.length > 0) {
         bindParameters(sqlStatement, params);
       }
-      if (isEmptyStatement) {
+      if (executeOnly) {
         sqlStatement.execute();
       } else {
         lastInsertId = sqlStatement.executeInsert();

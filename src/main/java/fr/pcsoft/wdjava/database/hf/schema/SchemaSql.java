@@ -105,36 +105,36 @@ implements DatabaseDialect
 				return keywords[12] + schemaName;
 			}
 
-			public final static String buildKeySql( final String tablename,
-					final String concatedFieldsName,
-					final String indexName,
-					final String schemaName,
-					final int indexType ) {
-				final StringBuffer sqlcreateindex = new StringBuffer( "" );
-				sqlcreateindex.append(
-						keywords[1] ).append( tablename ).append( keywords[2] ).append(
-								concatedFieldsName ).append( indexName ).append( schemaName );
-				if( indexType > -1 ) {
-					sqlcreateindex.append( keywords[0] ).append( indexType );
+			public final static String buildSelect( final String tableName,
+					final String joinPart,
+					final String wherePart,
+					final String orderByPart,
+					final int limitNumber ) {
+				final StringBuffer sql = new StringBuffer( "" );
+				sql.append(
+						keywords[1] ).append( tableName ).append( keywords[2] ).append(
+								joinPart ).append( wherePart ).append( orderByPart );
+				if( limitNumber > -1 ) {
+					sql.append( keywords[0] ).append( limitNumber );
 				}
-				return sqlcreateindex.toString();
+				return sql.toString();
 			}
 
-			public static final String buildKeySqlWithRange( String pstrResult,
-					String pstrTableName,
-					String pstrAlias,
-					String pstrFilter,
+			public static final String buildPagedSelect( String tableName,
+					String joinPart,
+					String wherePart,
+					String orderByPart,
 					long plRecordCount,
 					long plBeginIndex,
 					String pstrRelation,
 					boolean pbOneRelationPerKey ) {
 				StringBuffer sqresult = new StringBuffer( "" );
 				sqresult.append( keywords[1] ).
-				append( pstrResult ).
+				append( tableName ).
 				append( keywords[2] ).
-				append( pstrTableName ).
-				append( pstrAlias ).
-				append( pstrFilter );
+				append( joinPart ).
+				append( wherePart ).
+				append( orderByPart );
 
 				sqresult.append( keywords[0] ).
 				append( plRecordCount ).
@@ -177,26 +177,26 @@ implements DatabaseDialect
 			// XOR-decodes an obfuscated string literal with a 5-character key
 			private static String decode( char[] data ) {
 				final int dataLen = data.length;
-				for( int index_z = 0; index_z < dataLen; index_z++ ) {
-					char c_z = data[index_z];
-					switch( index_z % 5 ) {
+				for( int index = 0; index < dataLen; index++ ) {
+					char c = data[index];
+					switch( index % 5 ) {
 					case 0:
-						c_z ^= 'R';
+						c ^= 'R';
 						break;
 					case 1:
-						c_z ^= 'M';
+						c ^= 'M';
 						break;
 					case 2:
-						c_z ^= 'S';
+						c ^= 'S';
 						break;
 					case 3:
-						c_z ^= 's';
+						c ^= 's';
 						break;
 					default:
-						c_z ^= 'i';
+						c ^= 'i';
 						break;
 					}
-					data[index_z] = c_z;
+					data[index] = c;
 				}
 				return new String( data ).intern();
 			}
