@@ -20,8 +20,7 @@ public class FileManager {
 
   public static final int getState(String name) {
     OpenFile f = getHandle(name, true);
-    int state = f != null ? f.getState() : 0;
-    return state;
+    return f != null ? f.getState() : 0;
   }
 
   public static int setMode(String name, int permissions) {
@@ -431,8 +430,8 @@ public class FileManager {
         if (!f.getFile().canWrite()) {
           WDErreurManager.raiseError(Messages.getMessage(messageKeys[0], new String[0]));
         }
-        String[] filesList = PathUtils.splitLines(lines);
-        error = f.writeFiles(filesList, true, "", false);
+        String[] lineArray = PathUtils.splitLines(lines);
+        error = f.writeFiles(lineArray, true, "", false);
       } catch (IOException e) {
         // error stays 2
       }
@@ -455,9 +454,9 @@ public class FileManager {
           throw new FileException(getErrorMessage(3), 3);
         }
 
-        String[] filesList = PathUtils.splitLines(lines);
-        for (int i = 0; (error == 0) && (i < filesList.length); i++) {
-          error = f.writeDataChecked(-1, filesList[i], eol, options);
+        String[] lineArray = PathUtils.splitLines(lines);
+        for (int i = 0; (error == 0) && (i < lineArray.length); i++) {
+          error = f.writeDataChecked(-1, lineArray[i], eol, options);
         }
       } catch (IOException e) {
         error = 2;
@@ -484,8 +483,7 @@ public class FileManager {
   }
 
   public static final boolean isOpen(String name) {
-    OpenFile f = getHandle(name, false);
-    return f != null;
+    return getHandle(name, false) != null;
   }
 
   public static final String getPath(String name) {

@@ -176,7 +176,7 @@ public class CompositeBinding extends SingleFieldBinding
 	public void setFieldName(String _field)
 	{
 		targetField =PathUtils.normalize( _field.toLowerCase());
-		setEnabled((ColumnDefinition) ((TableDefinition) getTable()).findColumn(_field) != null);
+		setEnabled(((TableDefinition) getTable()).findColumn(_field) != null);
 		cachedText=null;
 	}
 

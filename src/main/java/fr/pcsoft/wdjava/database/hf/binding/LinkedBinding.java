@@ -219,7 +219,7 @@ public class LinkedBinding extends CompositeBinding
 	public void setFieldName(String _field)
 	{
 		extraField = PathUtils.normalize( _field.toLowerCase());
-		setEnabled((ColumnDefinition) ((TableDefinition) getTable()).findColumn(_field) != null);
+		setEnabled(((TableDefinition) getTable()).findColumn(_field) != null);
 		cachedText=null;
 	}
 

@@ -215,7 +215,7 @@ public class SingleFieldBinding implements Binding
 	public void setFieldName(String _field)
 	{
 		fieldName=PathUtils.normalize( _field.toLowerCase());
-		setEnabled((ColumnDefinition) ((TableDefinition) getTable()).findColumn(_field) != null);
+		setEnabled(((TableDefinition) getTable()).findColumn(_field) != null);
 		cachedText=null;
 	}
 	

@@ -4,6 +4,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.database.hf.ColumnDefinition;
 import fr.pcsoft.wdjava.database.hf.DatabaseDialect;
 import fr.pcsoft.wdjava.database.hf.TableDefinition;
+import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 import fr.pcsoft.wdjava.database.hf.schema.SchemaSql;
 
 import java.sql.SQLException;
@@ -65,11 +66,11 @@ public class FileDatabaseDialect extends AbstractDatabaseDialect implements Data
 		String message = e.getMessage().toLowerCase();
 		if (message.startsWith(texts[3]))
 		{
-			result = 70018;
+			result = WDHF_Contexte.ERR_FICHIER;
 		}
 		else
 		{
-			result = (message.indexOf(texts[4]) >= 0) ? 1 : 99;
+			result = (message.indexOf(texts[4]) >= 0) ? WDHF_Contexte.ERR_DOUBLON : WDHF_Contexte.ERR_AUTRE;
 		}
 		return result;
 	}

@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.database.hf.dialect;
 import fr.pcsoft.wdjava.database.hf.ColumnDefinition;
 import fr.pcsoft.wdjava.database.hf.DatabaseDialect;
 import fr.pcsoft.wdjava.database.hf.TableDefinition;
+import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -346,13 +347,13 @@ implements DatabaseDialect {
 	public int getLastErrorCode() {	
 		switch( errorCode ) {
 		case 1054:
-			return 3;
+			return WDHF_Contexte.ERR_RUBRIQUE;
 		case 1146:
-			return 70018;
+			return WDHF_Contexte.ERR_FICHIER;
 		case 1062: 
-			return 1;
+			return WDHF_Contexte.ERR_DOUBLON;
 		}
-		return 99;
+		return WDHF_Contexte.ERR_AUTRE;
 	}
 
 	@Override

@@ -262,7 +262,7 @@ public class ServerDatabaseDialect extends AbstractDatabaseDialect implements Da
 			}
 			String alterDef = buildAlterStatement(table, col);
 			if (alterDef != null && !alterDef.equals("")) {
-				commandes.add(alterDef.toString());
+				commandes.add(alterDef);
 			}
 		}
 		String _sql = createTable.toString().trim();

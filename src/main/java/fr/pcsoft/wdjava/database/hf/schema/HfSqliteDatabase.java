@@ -10,7 +10,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.WDFileOptions;
 import fr.pcsoft.wdjava.core.NameUtils;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.utils.TextUtils;
@@ -215,7 +214,7 @@ public class HfSqliteDatabase extends DatabaseBase {
   }
 
   private int toErrorCode(SQLiteException e) {
-    return e.getMessage().toLowerCase().startsWith(STRINGS[24]) ? 70018 : 99;
+    return e.getMessage().toLowerCase().startsWith(STRINGS[24]) ? WDHF_Contexte.ERR_FICHIER : WDHF_Contexte.ERR_AUTRE;
   }
 
   @Override
@@ -479,7 +478,7 @@ public class HfSqliteDatabase extends DatabaseBase {
                 case 30: {
                   WDChaine chaine = new WDChaine(cursor.getBlob(cursorIndex));
                   row[i] = chaine;
-                  rowBytes = (int) ((long) rowBytes + chaine.getSize());
+                  rowBytes = (int) (rowBytes + chaine.getSize());
                   break;
                 }
                 case 99:
@@ -487,7 +486,7 @@ public class HfSqliteDatabase extends DatabaseBase {
                 default: {
                   String text = cursor.getString(cursorIndex);
                   row[i] = text;
-                  rowBytes = (int) ((long) rowBytes + TextUtils.getMemorySize(text));
+                  rowBytes = (int) (rowBytes + TextUtils.getMemorySize(text));
                   break;
                 }
               }
@@ -503,8 +502,7 @@ public class HfSqliteDatabase extends DatabaseBase {
         }
         if (totalBytes != 0 && rowsRead != 0) {
           // Rows per page derived from the average row size, kept between 10 and 500
-          int byPage = (int) Math.min(500.0F, Math.max(10.0F, 943718.4F / (totalBytes / rowsRead)));
-          sink.setRowsPerPage(byPage);
+          sink.setRowsPerPage((int) Math.min(500.0F, Math.max(10.0F, 943718.4F / (totalBytes / rowsRead))));
         }
       } catch (IllegalStateException ex) {
         WDErreurManager.raise(Messages.format(STRINGS[4], table.getName()));
@@ -571,8 +569,7 @@ public class HfSqliteDatabase extends DatabaseBase {
     }
     try {
       cursor.moveToNext();
-      int readValue = cursor.getInt(columnIndex);
-      result = new Integer(readValue);
+      result = new Integer(cursor.getInt(columnIndex));
       return result;
     } catch (SQLiteException exception) {
       result = null;
@@ -600,7 +597,7 @@ public class HfSqliteDatabase extends DatabaseBase {
           String filePath = ((WDObjet) params[(i - 1)]).getString();
           data = null;
           try {
-            data = WDFileUtils.readBytes(filePath, (WDFileOptions) null);
+            data = WDFileUtils.readBytes(filePath, null);
             done = true;
           } catch (WDFileException exception) {
             Assertions.failWithException(STRINGS[11], exception);
