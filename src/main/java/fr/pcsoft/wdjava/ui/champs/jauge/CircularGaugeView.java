@@ -51,19 +51,19 @@ final class CircularGaugeView extends View
 
   private double convertCoefTo90Angle(double dblCoef)
   {
-    double dblAngleDelta = oJauge.maxValue - oJauge.minValue;
+    double dblValueDelta = oJauge.maxValue - oJauge.minValue;
 
     //Si l'interval de valeur est nul on utilise l'angle minimal
     double dRet = oJauge.startAngle;
 
-    if (dblAngleDelta != 0)
+    if (dblValueDelta != 0)
     {
       // Le rapport entre l'intervale de rotation et l'intervale de définition de la jauge
       double dblDeltaReference = Math.abs(oJauge.endAngle-oJauge.startAngle);
       if  (dblDeltaReference != 0)
       {
         // La valeur de la jauge transformée en pourcentage -> %
-        double dblPourcent = (dblCoef-oJauge.minValue)/dblAngleDelta;
+        double dblPourcent = (dblCoef-oJauge.minValue)/dblValueDelta;
         if (dblPourcent<0)
         {
           dblPourcent=0;
@@ -232,13 +232,13 @@ final class CircularGaugeView extends View
   private void buildPolygon(Path path, double[] poly, double dblAngle, double decalLong, double longueur,
                        int iWidth)
   {
-    int i, index;
-    index = poly.length;
-    Assertions.check(index % 2 == 0, STRINGS[0]);
+    int i, length;
+    length = poly.length;
+    Assertions.check(length % 2 == 0, STRINGS[0]);
     path.reset();
     double dblAngleRad = Math.toRadians(dblAngle);
     double x, y, rx, ry, px, py;
-    for (i = 0; i < index; i += 2)
+    for (i = 0; i < length; i += 2)
     {
       x = poly[i] * (decalLong+longueur) - decalLong;
       y = poly[i + 1] * iWidth;
@@ -259,9 +259,9 @@ final class CircularGaugeView extends View
   }
 
   // Teste si l'angle du quadrant (0 à 3) est compris entre l'angle de début et l'angle de fin de la jauge
-  private boolean isInRange(int oAngle)
+  private boolean isInRange(int iQuadrant)
   {
-    double dblAngle = -135.0+90*oAngle;
+    double dblAngle = -135.0+90*iQuadrant;
     return (dblAngle>=oJauge.startAngle && dblAngle<=oJauge.endAngle);
   }
   
@@ -309,18 +309,18 @@ final class CircularGaugeView extends View
     double dblStep = tickToProgress(getRecommendedStep());
 
     // Le pas est divisé par deux à chaque palier de largeur franchi
-    int hauteur = getWidth();
-    if (hauteur > ScreenUtils.toPixels(64.0F, 2))
+    int largeur = getWidth();
+    if (largeur > ScreenUtils.toPixels(64.0F, 2))
     {
       dblStep/=2;
     }
 
-    if (hauteur > ScreenUtils.toPixels(128.0F, 2))
+    if (largeur > ScreenUtils.toPixels(128.0F, 2))
     {
       dblStep/=2;
     }
 
-    if (hauteur > ScreenUtils.toPixels(256.0F, 2))
+    if (largeur > ScreenUtils.toPixels(256.0F, 2))
     {
       dblStep/=2;
     }
@@ -337,7 +337,7 @@ final class CircularGaugeView extends View
     double dblProgressStep = tickToProgress(dblStep);
     
     int iBorderPadding = getBorderInset();
-    int iBorderMinusInset = getBorderWidth();
+    int iBorderWidth = getBorderWidth();
 
     int iTickMain = ScreenUtils.SIZE_SMALL;
     int iTick = ScreenUtils.SIZE_MEDIUM;
@@ -381,7 +381,7 @@ final class CircularGaugeView extends View
           // au début ni à la fin de la graduation principale on dessine le tick de la progression
           if ((!bMainTick) || ((dblMinorPos != dblPos) && (dblMinorPos!=(dblPos+dblStep))))
           {
-            drawTick(oCanvas, convertCoefTo90Angle(dblMinorPos), iTickProgress, iBorderMinusInset, oJauge.minorTickColor);
+            drawTick(oCanvas, convertCoefTo90Angle(dblMinorPos), iTickProgress, iBorderWidth, oJauge.minorTickColor);
           }
         }
       }
@@ -496,12 +496,12 @@ final class CircularGaugeView extends View
     }
     paint.setStyle(Paint.Style.FILL); 
 
-    int progressXBack = (int) (iRadius * getInnerRadius());
+    int iOuterRadius = (int) (iRadius * getInnerRadius());
 
-    int iOdBackDist = getBorderWidth();
+    int iThickness = getBorderWidth();
     if (oJauge.segmentThickness > 0)
     {
-      iOdBackDist = (int) (progressXBack * oJauge.segmentThickness);
+      iThickness = (int) (iOuterRadius * oJauge.segmentThickness);
     }
     double dStep = getArcStep();
     
@@ -519,12 +519,12 @@ final class CircularGaugeView extends View
         iColor = oJauge.colorTable.getColor(valuePos);
       }
 
-      int progressYBack = progressXBack - iOdBackDist;
+      int iInnerRadius = iOuterRadius - iThickness;
       oChemin.reset();
-      oChemin.moveTo(polarX(dblAngleStart, progressYBack), polarY(dblAngleStart, progressYBack));
-      oChemin.lineTo(polarX(dblAngleStart, progressXBack), polarY(dblAngleStart, progressXBack));
-      oChemin.lineTo(polarX(dEndAngle, progressXBack), polarY(dEndAngle, progressXBack));
-      oChemin.lineTo(polarX(dEndAngle, progressYBack), polarY(dEndAngle, progressYBack));
+      oChemin.moveTo(polarX(dblAngleStart, iInnerRadius), polarY(dblAngleStart, iInnerRadius));
+      oChemin.lineTo(polarX(dblAngleStart, iOuterRadius), polarY(dblAngleStart, iOuterRadius));
+      oChemin.lineTo(polarX(dEndAngle, iOuterRadius), polarY(dEndAngle, iOuterRadius));
+      oChemin.lineTo(polarX(dEndAngle, iInnerRadius), polarY(dEndAngle, iInnerRadius));
       oChemin.close();
       
       paint.setColor(iColor);
@@ -560,7 +560,7 @@ final class CircularGaugeView extends View
 
   private void drawNeedle(Canvas canvas)
   {
-    double dblAngleStart = convertCoefTo90Angle(oJauge.value);
+    double dblAngle = convertCoefTo90Angle(oJauge.value);
 
     double longueur = iRadius*oJauge.needleLength;
     double decal = longueur*oJauge.needleTail;
@@ -570,7 +570,7 @@ final class CircularGaugeView extends View
       return;
     }
     paint.setStyle(Paint.Style.FILL); 
-    buildPolygon(oChemin, getNeedleShape(), dblAngleStart, decal, longueur, oJauge.needleWidth);
+    buildPolygon(oChemin, getNeedleShape(), dblAngle, decal, longueur, oJauge.needleWidth);
 
     canvas.save();
     canvas.translate(ScreenUtils.SIZE_MEDIUM,ScreenUtils.SIZE_MEDIUM);
@@ -592,7 +592,7 @@ final class CircularGaugeView extends View
   
   private double getTextOffset()
   {
-    return 1.3*iZoneTextHauteur/(double)iRadius;
+    return 1.3*iZoneTextHauteur/iRadius;
   }
 
   // Déchiffrement des chaînes constantes

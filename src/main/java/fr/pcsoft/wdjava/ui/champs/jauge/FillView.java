@@ -82,17 +82,16 @@ class FillView extends View
     }
 
     int iBackWidth = (oJauge.isVertical() ? getWidth():(int) ((double)getWidth() * (valuePos - oJauge.minValue) / Math.max(1, oJauge.maxValue - oJauge.minValue)));
-    int iBackHeight = (oJauge.isVertical() ? (getHeight()-(int) ((double)getHeight() * (valuePos - oJauge.minValue) / Math.max(1, oJauge.maxValue - oJauge.minValue))):0);
+    int iBackTop = (oJauge.isVertical() ? (getHeight()-(int) ((double)getHeight() * (valuePos - oJauge.minValue) / Math.max(1, oJauge.maxValue - oJauge.minValue))):0);
     
     if  (fillDrawable != null)
     {
-      int iBackRight = getHeight();
-      fillDrawable.setBounds(0, iBackHeight, iBackWidth, iBackRight);
+      fillDrawable.setBounds(0, iBackTop, iBackWidth, getHeight());
       fillDrawable.draw(canvas);
     }
     else if  (oDessin != null)
     {
-      canvas.drawRect(0, iBackHeight, iBackWidth, getHeight(), oDessin);
+      canvas.drawRect(0, iBackTop, iBackWidth, getHeight(), oDessin);
     }
   }
 

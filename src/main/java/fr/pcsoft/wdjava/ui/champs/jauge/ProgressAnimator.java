@@ -31,8 +31,7 @@ final class ProgressAnimator extends BaseAnimator
   @Override
   protected boolean advance(float interpolatedTime)
   {
-    float dCoef2=(1.f-interpolatedTime);
-    iActuel = Math.round(interpolatedTime * oJauge.getProgressValue()+ dCoef2 * iAncien);
+    iActuel = Math.round(interpolatedTime * oJauge.getProgressValue()+ (1.f-interpolatedTime) * iAncien);
     postRedraw();
     return true;
   }
