@@ -65,40 +65,31 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
    final WDObjet vWD_UPDParameters = new WDBooleen();
    final WDObjet vWD_res = new WDEntier4();
    
-   GWDPUnitouch_StockScan ms_Project = GWDPUnitouch_StockScan.ms_Project;
    // Clears every member of the shared session first. Without this, a member not set below would
    // keep the previous user's value.
    WDAPIVM.variableRAZ(GWDPUnitouch_StockScan.vWD_CurrentSession);
    
-   GWDPUnitouch_StockScan ms_Project1 = GWDPUnitouch_StockScan.ms_Project;
    // The session starts as user key 1, described as "System", with level 3. Other code reading the
    // session before a real login sees these values.
    GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_USR_PK.setValeur(1);
    
-   GWDPUnitouch_StockScan ms_Project2 = GWDPUnitouch_StockScan.ms_Project;
    GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_USR_Desc.setValeur("System");
    
-   GWDPUnitouch_StockScan ms_Project3 = GWDPUnitouch_StockScan.ms_Project;
    GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_USR_Level.setValeur(3);
    
-   GWDPUnitouch_StockScan ms_Project4 = GWDPUnitouch_StockScan.ms_Project;
    // Setup mode, language write mode and the BC flags start off, and the connection check starts
    // on. These are the defaults until something else changes them.
    GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_USR_Setup.setValeur(false);
    
-   GWDPUnitouch_StockScan ms_Project5 = GWDPUnitouch_StockScan.ms_Project;
    GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_LanguageWritemode.setValeur(false);
    
-   GWDPUnitouch_StockScan ms_Project6 = GWDPUnitouch_StockScan.ms_Project;
    GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_BCActive.setValeur(false);
    
-   GWDPUnitouch_StockScan ms_Project7 = GWDPUnitouch_StockScan.ms_Project;
    GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_BCDoAdd.setValeur(false);
    
-   GWDPUnitouch_StockScan ms_Project8 = GWDPUnitouch_StockScan.ms_Project;
    GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_CheckConn.setValeur(true);
    
-   // The flag starts false here, but line 108 sets it to true before any parameter block reads it.
+   // The flag starts false here, but it is set to true below before any parameter block reads it.
    vWD_UPDParameters.setValeur(false);
    
    // The connection has to be changed before hOuvre. Otherwise the file would be opened, or
@@ -139,7 +130,6 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
     // Clears the record buffer, so no leftover field values leak into the records built later.
     WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("ssparameters"));
     final WDObjet vWD_ImportFile = new WDChaineA();
-    GWDPUnitouch_StockScan ms_Project9 = GWDPUnitouch_StockScan.ms_Project;
     // The import file is <RootSDPathUpd>/ProgUpdate/SSPARAMETERS.exp. completeRep makes sure the
     // root ends with a separator before the subfolder is added, e.g. "/sdcard/upd" gives
     // "/sdcard/upd/ProgUpdate/SSPARAMETERS.exp".
@@ -3370,7 +3360,7 @@ finally {
 		try
 		{
 
-			WDObjet vWD_dummy = new WDChaineA();
+			WDObjet vWD_Reply = new WDChaineA();
 
 			if (WDAPISocket.socketExiste(new WDChaineA("PosSocket1").getString()).opEgal(true))
 			{
@@ -3381,11 +3371,11 @@ finally {
 				// false returns false without closing.
 				if (WDAPISocket.socketEcrit(new WDChaineA("PosSocket1").getString(), new WDChaineA("SETUSR ").opPlus(GWDPUnitouch_StockScan.ms_Project.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_USR_PK).opPlus(" ").opPlus(GWDPUnitouch_StockScan.ms_Project.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_CashReg).opPlus(" ")).opEgal(true))
 				{
-					vWD_dummy.setValeur(fWD_readSocketData(new WDChaineA("PosSocket1"), WDAPIChaine.caract(10), GWDPUnitouch_StockScan.ms_Project.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ConnTimeOut));
+					vWD_Reply.setValeur(fWD_readSocketData(new WDChaineA("PosSocket1"), WDAPIChaine.caract(10), GWDPUnitouch_StockScan.ms_Project.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_ConnTimeOut));
 
 					// An empty reply, including one from a read timeout of ConnTimeOut, is treated
 					// as a failed login.
-					if (vWD_dummy.opEgal(""))
+					if (vWD_Reply.opEgal(""))
 					{
 						try
 						{
@@ -4462,24 +4452,24 @@ public static WDObjet fWD_bCCheck(WDObjet PAR_BC, WDObjet PAR_SDType, WDObjet PA
 				// The cash register value is left-padded with zeros to three characters to form
 				// the file extension, for example "7" becomes "007" and an empty value becomes
 				// "000". Values longer than three characters are used unchanged.
-				WDObjet selectorValueFlRDC = WDAPIChaine.taille(GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_CashReg);
-				if (selectorValueFlRDC.opEgal(0)) {
+				WDObjet cashRegLength = WDAPIChaine.taille(GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_CashReg);
+				if (cashRegLength.opEgal(0)) {
 					vWD_TMPFileExt.setValeur("000");
-				} else if (selectorValueFlRDC.opEgal(1)) {
+				} else if (cashRegLength.opEgal(1)) {
 					vWD_TMPFileExt.setValeur(new WDChaineA("00").opPlus(GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_CashReg));
-				} else if (selectorValueFlRDC.opEgal(2)) {
+				} else if (cashRegLength.opEgal(2)) {
 					vWD_TMPFileExt.setValeur(new WDChaineA("0").opPlus(GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_CashReg));
 				} else {
 					vWD_TMPFileExt.setValeur(GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_CashReg);
 				}
 				GWDPUnitouch_StockScan.ms_Project.getWIN_Overview().mWD_SC_Progress.mWD_STC_ProgressRecCount.setValeur(WDChaineMultilangue.getString("... uploading data.", "... uploading data.", "... uploading data.", "... uploading data.", "... uploading data.", "... uploading data."));
 				WDAPIVM.multitache(new WDEntier4(-1));
-				WDObjet indexFor2L = new WDEntier4(1);
+				WDObjet uploadAttempt = new WDEntier4(1);
 				IWDParcours parcours_1 = null;
 				// At most two upload attempts are made. A failed first attempt stays silent, and
 				// only the second one shows an error and returns false.
-				for( ;  indexFor2L.opInfEgal(2)  ; indexFor2L.opInc() ) {
-					if (indexFor2L.opEgal(2)) {
+				for( ;  uploadAttempt.opInfEgal(2)  ; uploadAttempt.opInc() ) {
+					if (uploadAttempt.opEgal(2)) {
 						// Before the retry, CheckConn is set and the socket is created again, so
 						// the second attempt uses a fresh connection.
 						GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_CheckConn.setValeur(true);
@@ -4490,7 +4480,7 @@ public static WDObjet fWD_bCCheck(WDObjet PAR_BC, WDObjet PAR_SDType, WDObjet PA
 					GWDPUnitouch_StockScan.ms_Project.getWIN_Overview().mWD_SC_Progress.mWD_PROGBAR_Progress_bar.setProp(EWDPropriete.PROP_VISIBLE, false);
 					GWDPUnitouch_StockScan.ms_Project.getWIN_Overview().mWD_SC_Progress.setProp(EWDPropriete.PROP_VISIBLE, false);
 					if (!(vWD_DataGetResponse.checkType(GWDCDefaultResultStruct.class).mWD_ResultBool.opEgal(true))) {
-						if (indexFor2L.opEgal(2)) {
+						if (uploadAttempt.opEgal(2)) {
 							WDAPIDialogue.erreur(new WDChaineA("Sync failed; ").opPlus(vWD_DataGetResponse.checkType(GWDCDefaultResultStruct.class).mWD_ResultText).getString());
 							return new WDBooleen(false);
 						}
@@ -4567,8 +4557,7 @@ public static WDObjet fWD_bCCheck(WDObjet PAR_BC, WDObjet PAR_SDType, WDObjet PA
             }
 
             if (vWD_DataGetResponse.checkType(GWDCDefaultResultStruct.class).mWD_ResultBool.opEgal(false)) {
-                GWDPUnitouch_StockScan GWDVar_E11 = GWDPUnitouch_StockScan.ms_Project;
-                GWDVar_E11.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_CheckConn.setValeur( true);
+                GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_CheckConn.setValeur( true);
             }
 
             return vWD_DataGetResponse;
@@ -4585,8 +4574,7 @@ public static WDObjet fWD_bCCheck(WDObjet PAR_BC, WDObjet PAR_SDType, WDObjet PA
     public static void fWD_timerCheckConn() {
         initExecProcGlobale("TimerCheckConn");
         try {
-            GWDPUnitouch_StockScan GWDVar_E12 = GWDPUnitouch_StockScan.ms_Project;
-            GWDVar_E12.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_CheckConn.setValeur( true);
+            GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_CheckConn.setValeur( true);
         }
         finally {
             finExecProcGlobale();
@@ -4650,16 +4638,12 @@ public static WDObjet fWD_bCCheck(WDObjet PAR_BC, WDObjet PAR_SDType, WDObjet PA
             vWD_tmpFontSizeOrg_REAL = new WDReel();
             vWD__USE_FONT_SCALING_ = new WDBooleen();
             try {
-                GWDPUnitouch_StockScan GWDVar_E13 = GWDPUnitouch_StockScan.ms_Project;
-                if (GWDVar_E13.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_WINScale.opEgal(0)) {
-                    GWDPUnitouch_StockScan GWDVar_E14 = GWDPUnitouch_StockScan.ms_Project;
-                    GWDVar_E14.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_WINScale.setValeur( 1);
+                if (GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_WINScale.opEgal(0)) {
+                    GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_WINScale.setValeur( 1);
                 }
 
-                GWDPUnitouch_StockScan GWDVar_E15 = GWDPUnitouch_StockScan.ms_Project;
-                if (GWDVar_E15.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_WINScale2.opEgal(0)) {
-                    GWDPUnitouch_StockScan GWDVar_E16 = GWDPUnitouch_StockScan.ms_Project;
-                    GWDVar_E16.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_WINScale2.setValeur( 1);
+                if (GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_WINScale2.opEgal(0)) {
+                    GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_WINScale2.setValeur( 1);
                 }
 
                 vWD__USE_FONT_SCALING_.setValeur( true);
@@ -4673,10 +4657,8 @@ public static WDObjet fWD_bCCheck(WDObjet PAR_BC, WDObjet PAR_SDType, WDObjet PA
                             vWD_tmpFontSizeRes.setValeur( 0);
                         }
                         else {
-                            GWDPUnitouch_StockScan GWDVar_E17 = GWDPUnitouch_StockScan.ms_Project;
-                            if (GWDVar_E17.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_WINScaleF.opSup(0)) {
-                                GWDPUnitouch_StockScan GWDVar_E18 = GWDPUnitouch_StockScan.ms_Project;
-                                vWD_tmpFontSizeOrg_REAL.setValeur( WDAPIMath.arrondiSuperieur(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_LineRead,8,new WDChaineA("\t"))).opMult(GWDVar_E18.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_WINScaleF)));
+                            if (GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_WINScaleF.opSup(0)) {
+                                vWD_tmpFontSizeOrg_REAL.setValeur( WDAPIMath.arrondiSuperieur(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_LineRead,8,new WDChaineA("\t"))).opMult(GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_WINScaleF)));
                             }
                             else {
                                 vWD_tmpFontSizeOrg_REAL.setValeur( WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_LineRead,8,new WDChaineA("\t"))));
@@ -4688,31 +4670,25 @@ public static WDObjet fWD_bCCheck(WDObjet PAR_BC, WDObjet PAR_SDType, WDObjet PA
                                 if (vWD_ArrayName.opEgal("IW_Acc_Add.LOOP_GRP.GRPName")
                                         || vWD_ArrayName.opEgal("IW_Acc_Add.LOOP_PLU.PLUName")
                                         || vWD_ArrayName.opEgal("IW_Log_UserLogin.LOOP_USR.STC_Usr")) {
-                                    GWDPUnitouch_StockScan GWDVar_E19 = GWDPUnitouch_StockScan.ms_Project;
-                                    vWD_tmpFontSizeRes.setValeur( GWDVar_E19.vWD_WinFontSizeArray.get(vWD_tmpFontSizeOrg));
-                                    GWDPUnitouch_StockScan GWDVar_E24 = GWDPUnitouch_StockScan.ms_Project;
-                                    vWD_tmpFontSizeRes.setValeur( GWDVar_E24.vWD_WinFontSizeArray.get((vWD_tmpFontSizeOrg.opPlus(1))));
+                                    vWD_tmpFontSizeRes.setValeur( GWDPUnitouch_StockScan.vWD_WinFontSizeArray.get(vWD_tmpFontSizeOrg));
+                                    vWD_tmpFontSizeRes.setValeur( GWDPUnitouch_StockScan.vWD_WinFontSizeArray.get((vWD_tmpFontSizeOrg.opPlus(1))));
                                     if (vWD_tmpFontSizeRes.opEgal(0)) {
                                         vWD_tmpFontSizeRes.setValeur( vWD_tmpFontSizeOrg);
                                     }
 
                                 }
                                 else {
-                                    GWDPUnitouch_StockScan GWDVar_E20 = GWDPUnitouch_StockScan.ms_Project;
-                                    vWD_tmpFontSizeRes.setValeur( GWDVar_E20.vWD_WinFontSizeArray.get(vWD_tmpFontSizeOrg));
+                                    vWD_tmpFontSizeRes.setValeur( GWDPUnitouch_StockScan.vWD_WinFontSizeArray.get(vWD_tmpFontSizeOrg));
                                     if (vWD_tmpFontSizeRes.opEgal(0)&vWD_tmpFontSizeOrg.opSup(2)) {
-                                        GWDPUnitouch_StockScan GWDVar_E21 = GWDPUnitouch_StockScan.ms_Project;
-                                        vWD_tmpFontSizeRes.setValeur( GWDVar_E21.vWD_WinFontSizeArray.get((vWD_tmpFontSizeOrg.opMoins(1))));
+                                        vWD_tmpFontSizeRes.setValeur( GWDPUnitouch_StockScan.vWD_WinFontSizeArray.get((vWD_tmpFontSizeOrg.opMoins(1))));
                                     }
 
                                     if (vWD_tmpFontSizeRes.opEgal(0)&vWD_tmpFontSizeOrg.opSup(3)) {
-                                        GWDPUnitouch_StockScan GWDVar_E22 = GWDPUnitouch_StockScan.ms_Project;
-                                        vWD_tmpFontSizeRes.setValeur( GWDVar_E22.vWD_WinFontSizeArray.get((vWD_tmpFontSizeOrg.opMoins(2))));
+                                        vWD_tmpFontSizeRes.setValeur( GWDPUnitouch_StockScan.vWD_WinFontSizeArray.get((vWD_tmpFontSizeOrg.opMoins(2))));
                                     }
 
                                     if (vWD_tmpFontSizeRes.opEgal(0)&vWD_tmpFontSizeOrg.opSup(4)) {
-                                        GWDPUnitouch_StockScan GWDVar_E23 = GWDPUnitouch_StockScan.ms_Project;
-                                        vWD_tmpFontSizeRes.setValeur( GWDVar_E23.vWD_WinFontSizeArray.get((vWD_tmpFontSizeOrg.opMoins(3))));
+                                        vWD_tmpFontSizeRes.setValeur( GWDPUnitouch_StockScan.vWD_WinFontSizeArray.get((vWD_tmpFontSizeOrg.opMoins(3))));
                                         if (vWD_tmpFontSizeRes.opEgal(0)) {
                                             vWD_tmpFontSizeRes.setValeur( vWD_tmpFontSizeOrg);
                                         }
@@ -4727,13 +4703,8 @@ public static WDObjet fWD_bCCheck(WDObjet PAR_BC, WDObjet PAR_SDType, WDObjet PA
 
                         }
 
-                        GWDPUnitouch_StockScan GWDVar_E25 = GWDPUnitouch_StockScan.ms_Project;
-                        GWDPUnitouch_StockScan GWDVar_E26 = GWDPUnitouch_StockScan.ms_Project;
-                        GWDPUnitouch_StockScan GWDVar_E27 = GWDPUnitouch_StockScan.ms_Project;
-                        GWDPUnitouch_StockScan GWDVar_E28 = GWDPUnitouch_StockScan.ms_Project;
-                        vWD_ArrayValue.setValeur( WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_LineRead,3,new WDChaineA("\t"))).opMult(GWDVar_E25.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_WINScale).opPlus("\t").opPlus(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_LineRead,4,new WDChaineA("\t"))).opMult(GWDVar_E26.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_WINScale2)).opPlus("\t").opPlus(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_LineRead,5,new WDChaineA("\t"))).opMult(GWDVar_E27.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_WINScale2)).opPlus("\t").opPlus(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_LineRead,6,new WDChaineA("\t"))).opMult(GWDVar_E28.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_WINScale)).opPlus("\t").opPlus(WDAPIChaine.extraitChaine(vWD_LineRead,7,new WDChaineA("\t"))).opPlus("\t").opPlus(vWD_tmpFontSizeRes));
-                        GWDPUnitouch_StockScan GWDVar_E29 = GWDPUnitouch_StockScan.ms_Project;
-                        GWDVar_E29.vWD_WinControlsArray.get(WDAPIChaine.majuscule(vWD_ArrayName)).setValeur( vWD_ArrayValue);
+                        vWD_ArrayValue.setValeur( WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_LineRead,3,new WDChaineA("\t"))).opMult(GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_WINScale).opPlus("\t").opPlus(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_LineRead,4,new WDChaineA("\t"))).opMult(GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_WINScale2)).opPlus("\t").opPlus(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_LineRead,5,new WDChaineA("\t"))).opMult(GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_WINScale2)).opPlus("\t").opPlus(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_LineRead,6,new WDChaineA("\t"))).opMult(GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_WINScale)).opPlus("\t").opPlus(WDAPIChaine.extraitChaine(vWD_LineRead,7,new WDChaineA("\t"))).opPlus("\t").opPlus(vWD_tmpFontSizeRes));
+                        GWDPUnitouch_StockScan.vWD_WinControlsArray.get(WDAPIChaine.majuscule(vWD_ArrayName)).setValeur( vWD_ArrayValue);
                         vWD_LineRead.setValeur( WDAPIFichier.fLitLigne(vWD_FileID.getInt()));
                     }
 
