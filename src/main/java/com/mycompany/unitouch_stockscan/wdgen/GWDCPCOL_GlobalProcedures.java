@@ -249,10 +249,9 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			}
 			else
 			{
-				WDChaineU errorText = new WDChaineU(WDChaineMultilangue.getString("Error connecting to host ( ",
+				WDAPIDialogue.info(new WDChaineU(WDChaineMultilangue.getString("Error connecting to host ( ",
 						"Error connecting to host ( ", "Fel, kommunikation med host ( ", "Error connecting to host ( ",
-						"Error connecting to host ( ", "Error connecting to host ( "));
-				WDAPIDialogue.info(errorText.opPlus(GWDPUnitouch_StockScan.vWD_WebserviceHost).opPlus(" )").getString());
+						"Error connecting to host ( ", "Error connecting to host ( ")).opPlus(GWDPUnitouch_StockScan.vWD_WebserviceHost).opPlus(" )").getString());
 				if (WDAPISocket.socketExiste(new WDChaineA("WebServiceSocket").getString()).opEgal(true))
 				{
 					try
@@ -438,10 +437,9 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			}
 			else
 			{
-				WDChaineU errorText = new WDChaineU(WDChaineMultilangue.getString("Error connecting to host ( ",
+				WDAPIDialogue.info(new WDChaineU(WDChaineMultilangue.getString("Error connecting to host ( ",
 						"Error connecting to host ( ", "Fel, kommunikation med host ( ", "Error connecting to host ( ",
-						"Error connecting to host ( ", "Error connecting to host ( "));
-				WDAPIDialogue.info(errorText.opPlus(GWDPUnitouch_StockScan.vWD_WebserviceHost).opPlus(" )").getString());
+						"Error connecting to host ( ", "Error connecting to host ( ")).opPlus(GWDPUnitouch_StockScan.vWD_WebserviceHost).opPlus(" )").getString());
 				if (WDAPISocket.socketExiste(new WDChaineA("WebServiceSocket").getString()).opEgal(true))
 				{
 					try
@@ -502,14 +500,14 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 				vWD_SecretPassword.setValeur("SECRET_PASSWORD_PLACEHOLDER");
 				WDObjet vWD_Identifier = new WDChaineA();
 				vWD_Identifier.setValeur("python");
-				WDObjet vWD_HasString = new WDChaineA();
-				WDObjet vWD_ToCheckHasString = new WDChaineA();
-				vWD_ToCheckHasString.setValeur(vWD_UniqueHashCalcPWD.opPlus(vWD_LoginName).opPlus(vWD_LoginPass)
+				WDObjet vWD_HashString = new WDChaineA();
+				WDObjet vWD_ToCheckHashString = new WDChaineA();
+				vWD_ToCheckHashString.setValeur(vWD_UniqueHashCalcPWD.opPlus(vWD_LoginName).opPlus(vWD_LoginPass)
 						.opPlus(vWD_MAC).opPlus(vWD_ID__BoCompanyID_).opPlus(vWD_ID__BoPosID_).opPlus(vWD_Identifier)
 						.opPlus(vWD_SecretPassword));
-				vWD_HasString.setValeur(WDAPIHash.hashChaine(17, vWD_ToCheckHasString));
+				vWD_HashString.setValeur(WDAPIHash.hashChaine(17, vWD_ToCheckHashString));
 				WDObjet vWD_CheckID = new WDChaineA();
-				vWD_CheckID.setValeur(fWD_hashToHashReadable(vWD_HasString));
+				vWD_CheckID.setValeur(fWD_hashToHashReadable(vWD_HashString));
 				WDObjet vWD_PostData = new WDChaineA();
 				vWD_PostData.setValeur(new WDChaineA("<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:urn=\"urn:UnitouchSoapServer\">\r\n<soapenv:Header/>\r\n<soapenv:Body>\r\n<urn:RequestFtpLoginData>\r\n<LoginName>service_user</LoginName>\r\n<LoginPass>LOGIN_PASSWORD_PLACEHOLDER</LoginPass>\r\n<MAC>nomacneeded</MAC>\r\n<ID__BoCompanyID_>1</ID__BoCompanyID_>\r\n<ID__BoPosID_>-987654321</ID__BoPosID_>\r\n<Identifier>python</Identifier>\r\n<CheckID>")
 						.opPlus(vWD_CheckID)
@@ -604,10 +602,9 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			}
 			else
 			{
-				WDChaineU errorText = new WDChaineU(WDChaineMultilangue.getString("Error connecting to host ( ",
+				WDAPIDialogue.info(new WDChaineU(WDChaineMultilangue.getString("Error connecting to host ( ",
 						"Error connecting to host ( ", "Fel, kommunikation med host ( ", "Error connecting to host ( ",
-						"Error connecting to host ( ", "Error connecting to host ( "));
-				WDAPIDialogue.info(errorText.opPlus(GWDPUnitouch_StockScan.vWD_WebserviceHost).opPlus(" )").getString());
+						"Error connecting to host ( ", "Error connecting to host ( ")).opPlus(GWDPUnitouch_StockScan.vWD_WebserviceHost).opPlus(" )").getString());
 				if (WDAPISocket.socketExiste(new WDChaineA("WebServiceSocket").getString()).opEgal(true))
 				{
 					try
@@ -671,8 +668,8 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 				IWDParcours dbNameLoop = null;
 				try
 				{
-					WDObjet vWD_ToImportDB = WDParcoursFactory.creerVariableParcours(dataBaseNames);
-					dbNameLoop = WDParcoursFactory.pourTout(dataBaseNames, vWD_ToImportDB, null, null, null, 0, 2);
+					WDObjet vWD_ToExportDB = WDParcoursFactory.creerVariableParcours(dataBaseNames);
+					dbNameLoop = WDParcoursFactory.pourTout(dataBaseNames, vWD_ToExportDB, null, null, null, 0, 2);
 					while (dbNameLoop.testParcours())
 					{
 						WDAPITableau.tableauAjoute(vWD_ToExportExportDatabases,
@@ -941,15 +938,15 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 				vWD_ToWriteString.setValeur(fWD_goodTextToXml(vWD_ToWriteStringOrg));
 				WDObjet vWD_WriteToFile = new WDChaineA();
 				vWD_WriteToFile.setValeur("0");
-				WDObjet vWD_HasString = new WDChaineA();
-				WDObjet vWD_ToCheckHasString = new WDChaineA();
-				vWD_ToCheckHasString.setValeur(vWD_UniqueHashCalcPWD.opPlus(vWD_LoginName).opPlus(vWD_LoginPass)
+				WDObjet vWD_HashString = new WDChaineA();
+				WDObjet vWD_ToCheckHashString = new WDChaineA();
+				vWD_ToCheckHashString.setValeur(vWD_UniqueHashCalcPWD.opPlus(vWD_LoginName).opPlus(vWD_LoginPass)
 						.opPlus(vWD_MAC).opPlus(vWD_ID__BoCompanyID_).opPlus(vWD_ID__BoPosID_)
 						.opPlus(vWD_SecretPassword).opPlus(vWD_ToWriteStringOrg).opPlus(identifier).opPlus(vWD_WriteToFile)
 						.opPlus(logCode));
-				vWD_HasString.setValeur(WDAPIHash.hashChaine(17, vWD_ToCheckHasString));
+				vWD_HashString.setValeur(WDAPIHash.hashChaine(17, vWD_ToCheckHashString));
 				WDObjet vWD_CheckID = new WDChaineA();
-				vWD_CheckID.setValeur(fWD_hashToHashReadable(vWD_HasString));
+				vWD_CheckID.setValeur(fWD_hashToHashReadable(vWD_HashString));
 				WDObjet vWD_PostData = new WDChaineA();
 				vWD_PostData.setValeur(new WDChaineA("<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:urn=\"urn:UnitouchSoapServer\">\r\n<soapenv:Header/>\r\n<soapenv:Body>\r\n<urn:WriteLog>\r\n<LoginName>")
 						.opPlus(vWD_LoginName).opPlus("</LoginName>\r\n<LoginPass>").opPlus(vWD_LoginPass)
@@ -982,13 +979,13 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 					if (WDAPISocket.socketEcrit(new WDChaineA("WebServiceSocket").getString(), vWD_ToSendData)
 							.opEgal(true))
 					{
-						WDObjet vWD_FtpLogData = new WDChaineA();
-						vWD_FtpLogData.setValeur(GWDCPSET_GlobalProcedures.fWD_readSocketData(new WDChaineA("WebServiceSocket"),
+						WDObjet vWD_LogData = new WDChaineA();
+						vWD_LogData.setValeur(GWDCPSET_GlobalProcedures.fWD_readSocketData(new WDChaineA("WebServiceSocket"),
 								new WDChaineA("</SOAP-ENV:Envelope>")));
-						if (WDAPIChaine.position(vWD_FtpLogData, new WDChaineA("<faultcode>")).opSup(0))
+						if (WDAPIChaine.position(vWD_LogData, new WDChaineA("<faultcode>")).opSup(0))
 						{
 							WDObjet vWD_FaultData = new WDChaineA();
-							vWD_FaultData.setValeur(WDAPIChaine.extraitChaine(vWD_FtpLogData, 2,
+							vWD_FaultData.setValeur(WDAPIChaine.extraitChaine(vWD_LogData, 2,
 									new WDChaineA("<faultstring>")));
 							vWD_FaultData.setValeur(WDAPIChaine.extraitChaine(vWD_FaultData, 1,
 									new WDChaineA("</faultstring>")));
@@ -1001,13 +998,13 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 							WDAPIFenetre.ferme(GWDPUnitouch_StockScan.ms_Project.mWD_WIN_Loading);
 							return new WDBooleen(false);
 						}
-						vWD_FtpLogData.setValeur(WDAPIChaine.extraitChaine(vWD_FtpLogData, 2,
+						vWD_LogData.setValeur(WDAPIChaine.extraitChaine(vWD_LogData, 2,
 								new WDChaineA("<WriteLogResult>")));
-						vWD_FtpLogData.setValeur(WDAPIChaine.extraitChaine(vWD_FtpLogData, 1,
+						vWD_LogData.setValeur(WDAPIChaine.extraitChaine(vWD_LogData, 1,
 								new WDChaineA("</WriteLogResult>")));
-						vWD_FtpLogData.setValeur(WDAPIChaine.remplace(vWD_FtpLogData, new WDChaineA("&#13;"),
+						vWD_LogData.setValeur(WDAPIChaine.remplace(vWD_LogData, new WDChaineA("&#13;"),
 								WDAPIChaine.caract(13)));
-						if (WDAPIChaine.gauche(WDAPIChaine.extraitChaine(vWD_FtpLogData, 1, new WDChaineA("\t")), 3)
+						if (WDAPIChaine.gauche(WDAPIChaine.extraitChaine(vWD_LogData, 1, new WDChaineA("\t")), 3)
 								.opEgal("200"))
 						{
 							if (winName.opEgal("WIN_Update"))
@@ -1019,7 +1016,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 							WDAPIDialogue.erreur(new WDChaineU(WDChaineMultilangue.getString("Error communicating: ",
 									"Error communicating: ", "Fel vid kommunikation: ", "Error communicating: ",
 									"Error communicating: ", "Error communicating: ")).opPlus("\r\n")
-									.opPlus(vWD_FtpLogData).getString());
+									.opPlus(vWD_LogData).getString());
 						}
 					}
 					else
@@ -1045,10 +1042,9 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			}
 			else
 			{
-				WDChaineU errorText = new WDChaineU(WDChaineMultilangue.getString("Error connecting to host ( ",
+				WDAPIDialogue.info(new WDChaineU(WDChaineMultilangue.getString("Error connecting to host ( ",
 						"Error connecting to host ( ", "Fel, kommunikation med host ( ", "Error connecting to host ( ",
-						"Error connecting to host ( ", "Error connecting to host ( "));
-				WDAPIDialogue.info(errorText.opPlus(GWDPUnitouch_StockScan.vWD_WebserviceHost).opPlus(" )").getString());
+						"Error connecting to host ( ", "Error connecting to host ( ")).opPlus(GWDPUnitouch_StockScan.vWD_WebserviceHost).opPlus(" )").getString());
 				if (WDAPISocket.socketExiste(new WDChaineA("WebServiceSocket").getString()).opEgal(true))
 				{
 					try
@@ -1208,8 +1204,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			WDObjet timeOut = WDParametre.traiterParametre(vWD_TimeOut, 1, true, 0);
 			if (WDAPISocket.socketExiste(new WDChaineA("WebServiceSocket").getString()).opEgal(false))
 			{
-				String socketName = new WDChaineA("WebServiceSocket").getString();
-				if (WDAPISocket.socketConnecte(socketName, 80, GWDPUnitouch_StockScan.vWD_WebserviceHost.getString(), timeOut)
+				if (WDAPISocket.socketConnecte(new WDChaineA("WebServiceSocket").getString(), 80, GWDPUnitouch_StockScan.vWD_WebserviceHost.getString(), timeOut)
 						.opEgal(false))
 				{
 					GWDPUnitouch_StockScan.vWD_WebServiceSocketConnected.setValeur(false);
@@ -1332,10 +1327,8 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 						.opPlus(WDAPIVM.erreurInfo()).getString());
 				return;
 			}
-			String ftpHost = GWDPUnitouch_StockScan.vWD_WebserviceHost.getString();
-			String ftpLoginName = GWDPUnitouch_StockScan.vWD_FtpLoginName.getString();
-			String ftpLoginPass = GWDPUnitouch_StockScan.vWD_FtpLoginPass.getString();
-			vWD_FtpId.setValeur(WDAPIFtp.ftpConnecte(ftpHost, ftpLoginName, ftpLoginPass,
+			vWD_FtpId.setValeur(WDAPIFtp.ftpConnecte(GWDPUnitouch_StockScan.vWD_WebserviceHost.getString(),
+					GWDPUnitouch_StockScan.vWD_FtpLoginName.getString(), GWDPUnitouch_StockScan.vWD_FtpLoginPass.getString(),
 					GWDPUnitouch_StockScan.vWD_FtpLoginPort.getInt(), new WDBooleen(true).getInt(), 20));
 			if (vWD_FtpId.opDiff(-1))
 			{
@@ -1398,8 +1391,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 								"No choice", "No choice", "No choice"));
 					}
 				}
-				boolean isUpdateWindow = winName.opEgal("WIN_Update");
-				if (!WDAPIVM.enModeTest().getBoolean() & isUpdateWindow)
+				if (!WDAPIVM.enModeTest().getBoolean() & winName.opEgal("WIN_Update"))
 				{
 					WDIndirection.get(winName.opPlus(".STC_LOG").getString(), 4)
 							.setValeur(WDIndirection.get(winName.opPlus(".STC_LOG").getString(), 4).opPlus("\r\n")
@@ -1408,8 +1400,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 				WDAPIVM.multitache(new WDEntier4(-10));
 				WDAPIFichier.fSupprime(WDAPIChaine.completeRep(vWD_ProgUpdateDir.getString()).opPlus("*.apk")
 						.getString());
-				boolean isUpdateWindow1 = winName.opEgal("WIN_Update");
-				if (!WDAPIVM.enModeTest().getBoolean() & isUpdateWindow1)
+				if (!WDAPIVM.enModeTest().getBoolean() & winName.opEgal("WIN_Update"))
 				{
 					WDIndirection.get(winName.opPlus(".STC_LOG").getString(), 4)
 							.setValeur(WDIndirection.get(winName.opPlus(".STC_LOG").getString(), 4).opPlus("\r\n")
@@ -1441,8 +1432,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 						{
 							if (vWD_RealFile.opDiff(vWD_ToExecuteFile))
 							{
-								boolean isUpdateWindow2 = winName.opEgal("WIN_Update");
-								if (!WDAPIVM.enModeTest().getBoolean() & isUpdateWindow2)
+								if (!WDAPIVM.enModeTest().getBoolean() & winName.opEgal("WIN_Update"))
 								{
 									WDIndirection.get(winName.opPlus(".STC_LOG").getString(), 4)
 											.setValeur(WDIndirection.get(winName.opPlus(".STC_LOG").getString(), 4)
@@ -1451,8 +1441,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 								if (WDAPIFichier.fRenomme(vWD_RealFile.getString(), vWD_ToExecuteFile.getString())
 										.opEgal(true))
 								{
-									boolean isUpdateWindow3 = winName.opEgal("WIN_Update");
-									if (!WDAPIVM.enModeTest().getBoolean() & isUpdateWindow3)
+									if (!WDAPIVM.enModeTest().getBoolean() & winName.opEgal("WIN_Update"))
 									{
 										WDIndirection.get(winName.opPlus(".STC_LOG").getString(), 4)
 												.setValeur(WDIndirection.get(winName.opPlus(".STC_LOG").getString(), 4)
@@ -1461,8 +1450,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 												.opPlus(WDAPIFichier.fTaille(vWD_ToExecuteFile.getString())).opPlus(")"));
 									}
 									WDAPIVM.multitache(new WDEntier4(20));
-									boolean isUpdateWindow4 = winName.opEgal("WIN_Update");
-									if (!WDAPIVM.enModeTest().getBoolean() & isUpdateWindow4)
+									if (!WDAPIVM.enModeTest().getBoolean() & winName.opEgal("WIN_Update"))
 									{
 										WDIndirection.get(winName.opPlus(".STC_LOG").getString(), 4)
 												.setValeur(WDIndirection.get(winName.opPlus(".STC_LOG").getString(), 4)
@@ -1478,8 +1466,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 							}
 							else
 							{
-								boolean isUpdateWindow2 = winName.opEgal("WIN_Update");
-								if (!WDAPIVM.enModeTest().getBoolean() & isUpdateWindow2)
+								if (!WDAPIVM.enModeTest().getBoolean() & winName.opEgal("WIN_Update"))
 								{
 									WDIndirection.get(winName.opPlus(".STC_LOG").getString(), 4)
 											.setValeur(WDIndirection.get(winName.opPlus(".STC_LOG").getString(), 4)
@@ -1488,8 +1475,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 											.opPlus(WDAPIFichier.fTaille(vWD_ToExecuteFile.getString())).opPlus(")"));
 								}
 								WDAPIVM.multitache(new WDEntier4(20));
-								boolean isUpdateWindow3 = winName.opEgal("WIN_Update");
-								if (!WDAPIVM.enModeTest().getBoolean() & isUpdateWindow3)
+								if (!WDAPIVM.enModeTest().getBoolean() & winName.opEgal("WIN_Update"))
 								{
 									WDIndirection.get(winName.opPlus(".STC_LOG").getString(), 4)
 											.setValeur(WDIndirection.get(winName.opPlus(".STC_LOG").getString(), 4)

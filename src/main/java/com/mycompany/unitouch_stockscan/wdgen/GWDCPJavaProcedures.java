@@ -8,7 +8,6 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.StrictMode;
 import android.provider.Settings;
-import android.util.DisplayMetrics;
 
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
@@ -103,8 +102,7 @@ class GWDCPJavaProcedures extends WDCollProcAndroid
 	 */
 	public static double Java_GetDPI_factor()
 	{
-		DisplayMetrics metriques = getContexte().getResources().getDisplayMetrics();
-		return metriques.density;
+		return getContexte().getResources().getDisplayMetrics().density;
 	}
 
 	/**
