@@ -255,10 +255,9 @@ fWD_loadCustLoop(new WDChaineA(""));}
 			GWDCPSET_GlobalProcedures.fWD_wINScalingSet(WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_NOM));
 		}
 		
-		WDObjet functionType=(vWD_TMPFunctionType);
 		// The title wording must match the branch chosen in fWD_loadCustLoop: types 3 and 4 mean
 		// suppliers.
-		if (functionType.opEgal(3)||functionType.opEgal(4)) {
+		if (vWD_TMPFunctionType.opEgal(3)||vWD_TMPFunctionType.opEgal(4)) {
 			GWDPUnitouch_StockScan.ms_Project.mWD_WIN_AskCust.setValeur(WDChaineMultilangue.getString("Choose Supplier","Kies Leverancier","Välja leverantör","Choose Supplier","Choose Supplier","Choose Supplier"));
 		} else {
 			GWDPUnitouch_StockScan.ms_Project.mWD_WIN_AskCust.setValeur(WDChaineMultilangue.getString("Choose Customer","Kies Klant","Välj Kund","Choose Customer","Choose Customer","Choose Customer"));

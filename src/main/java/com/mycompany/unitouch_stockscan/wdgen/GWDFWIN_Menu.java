@@ -909,11 +909,9 @@ public class GWDFWIN_Menu extends WDFenetre
 			GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_WINHeight.setValeur(WDAPISys.sysYRes());
 			vWD_TMPType.setValeur(get(vWD_SelectedPK).get("STC_FunctionID"));
 			vWD_TMPDescr.setValeur(get(vWD_SelectedPK).get("STC_Function"));
-			final WDBooleen vWD_Res1=new WDBooleen(vWD_TMPType.opEgal(5));;
-			final WDBooleen vWD_Res2=new WDBooleen(vWD_TMPType.opDans(new WDObjet[]{ new WDEntier4(3), new WDEntier4(4) }));;
 			// ID 5 always goes to WIN_AskCust. IDs 3 and 4 go there only when suppliers are used;
 			// otherwise they fall through to WIN_Scan.
-			if ((GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_UseSupplier.opEgal(true) & vWD_Res2.getBoolean())|vWD_Res1.getBoolean()) 
+			if ((GWDPUnitouch_StockScan.vWD_CurrentSession.checkType(GWDCCurrentSessionStruct.class).mWD_UseSupplier.opEgal(true) & vWD_TMPType.opDans(new WDObjet[]{ new WDEntier4(3), new WDEntier4(4) }))|vWD_TMPType.opEgal(5)) 
 			{
 				{WDAPIFenetre.ouvreSoeur(GWDPUnitouch_StockScan.ms_Project.mWD_WIN_AskCust, new WDObjet[]{ vWD_TMPType, vWD_TMPDescr });} ;
 			}

@@ -105,7 +105,7 @@ public class GWDFWIN_Scan_Start extends WDFenetre
 			super.setAltitude(1);
 			super.setAncrageInitial(1, 1000, 1000, 500, 1000, 0);
 			super.setNumTab(-1);
-			super.setLettreAppel((char) 0xffff);
+			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
 			super.setBoutonOnOff(false);
@@ -196,7 +196,7 @@ public class GWDFWIN_Scan_Start extends WDFenetre
 			super.setAltitude(2);
 			super.setAncrageInitial(1, 1000, 1000, 500, 1000, 0);
 			super.setNumTab(-1);
-			super.setLettreAppel((char) 0xffff);
+			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
 			super.setBoutonOnOff(false);
@@ -352,7 +352,7 @@ public class GWDFWIN_Scan_Start extends WDFenetre
 			super.setModeAscenseur(2, 2);
 			super.setEffacementAutomatique(true);
 			super.setFinSaisieAutomatique(false);
-			super.setLettreAppel((char) 0xffff);
+			super.setLettreAppel(65535);
 			super.setSelectionEnAffichage(false);
 			super.setPersistant(false);
 			super.setClavierEnSaisie(true);
@@ -445,7 +445,7 @@ public class GWDFWIN_Scan_Start extends WDFenetre
 			super.setModeAscenseur(2, 2);
 			super.setEffacementAutomatique(true);
 			super.setFinSaisieAutomatique(false);
-			super.setLettreAppel((char) 0xffff);
+			super.setLettreAppel(65535);
 			super.setSelectionEnAffichage(false);
 			super.setPersistant(false);
 			super.setClavierEnSaisie(true);

@@ -149,7 +149,7 @@ public class GWDFWIN_Update extends WDFenetre {
 		super.setGFI(true);
 		super.setAnimationFenetre(0);
 		super.setImageFond(fr.pcsoft.wdjava.core.types.WDChaineMultilangue.getString("", "", "", "", "", ""), 4, 0, 1);
-		super.setCouleurTexteAutomatique(((int) -201326592));
+		super.setCouleurTexteAutomatique(-201326592);
 		super.setCouleurBarreSysteme(-16777215);
 		// Listening is enabled on the window before the controls are initialised and added. For
 		// this window it does nothing.
