@@ -55,8 +55,7 @@ public final class WDAPIDialogue
   public static WDObjet saisie(String message, String[] boutons, int[] valeurs, int icone, int boutonDefaut, int boutonAnnulation,
     String titre, int delai, int idSon, WDObjet parametre, String[] textes)
   {
-    Activity a = activite();
-    EditText zone = new EditText(a);
+    EditText zone = new EditText(activite());
     zone.setText(parametre.getString());
     int choix = afficher(remplacer(message, textes), boutons, annulation(boutonAnnulation, boutons), zone);
     parametre.setValeur(zone.getText().toString());

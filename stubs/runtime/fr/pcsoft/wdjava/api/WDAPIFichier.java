@@ -80,8 +80,8 @@ public class WDAPIFichier
       Arrays.sort(entrees);
       for (File e : entrees)
       {
-        boolean type = e.isDirectory() ? (options & REP_REPERTOIRES) != 0 : (options & REP_FICHIERS) != 0;
-        if (type && correspond(e.getName(), f.getName()))
+        boolean typeVoulu = e.isDirectory() ? (options & REP_REPERTOIRES) != 0 : (options & REP_FICHIERS) != 0;
+        if (typeVoulu && correspond(e.getName(), f.getName()))
         {
           return new WDChaineU(e.getName());
         }

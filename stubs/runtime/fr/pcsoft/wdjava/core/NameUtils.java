@@ -13,8 +13,7 @@ public final class NameUtils
   // Minuscules sans accents
   public static String normalize(String nom)
   {
-    String s = Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
-    return s.toLowerCase(Locale.ROOT);
+    return Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
   }
 
   // Caracteres interdits dans un nom de fichier remplaces par '_' (et minuscules si demande)

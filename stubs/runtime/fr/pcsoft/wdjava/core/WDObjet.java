@@ -44,8 +44,7 @@ public abstract class WDObjet
 
   public long getLong()
   {
-    double d = getDouble();
-    return (long) d;
+    return (long) getDouble();
   }
 
   public int getInt()
@@ -415,7 +414,7 @@ public abstract class WDObjet
 
   public WDObjet opOuExclusifBinaire(WDObjet o)
   {
-    return nouveauNombre((double) (nombreDe64(this) ^ nombreDe64(o)), false);
+    return nouveauNombre(nombreDe64(this) ^ nombreDe64(o), false);
   }
 
   private static long nombreDe64(WDObjet o)

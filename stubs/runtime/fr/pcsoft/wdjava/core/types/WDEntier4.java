@@ -69,8 +69,7 @@ public class WDEntier4 extends WDObjet
   public void setValeur(WDObjet valeur)
   {
     // Hors limites : sature (garde le signe)
-    double d = valeurNumerique(valeur);
-    m_nValeur = (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, (long) d));
+    m_nValeur = (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, (long) valeurNumerique(valeur)));
   }
 
   @Override

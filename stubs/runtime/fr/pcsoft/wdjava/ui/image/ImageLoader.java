@@ -33,10 +33,10 @@ public final class ImageLoader
       return 0;
     }
     int id = projet.getIdRessource(nom);
-    int options = nom.indexOf('?');
-    if (id == 0 && options > 0)
+    int debutOptions = nom.indexOf('?');
+    if (id == 0 && debutOptions > 0)
     {
-      id = projet.getIdRessource(nom.substring(0, options));
+      id = projet.getIdRessource(nom.substring(0, debutOptions));
     }
     return id;
   }

@@ -206,7 +206,6 @@ public class WDZoneRepetee extends WDChamp
       ligne.cellules.add(new CelluleZR(ligne, a, v == null ? new WDChaineU("") : v));
     }
     lignes.add(ligne);
-    final LigneZR l = ligne;
     if (liste != null)
     {
       ThreadUtils.executerSurUI(new Runnable()
@@ -214,7 +213,7 @@ public class WDZoneRepetee extends WDChamp
         @Override
         public void run()
         {
-          ajouterVueLigne(l);
+          ajouterVueLigne(ligne);
         }
       });
     }
