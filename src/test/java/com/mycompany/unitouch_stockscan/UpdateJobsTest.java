@@ -186,10 +186,10 @@ public class UpdateJobsTest
     assertTrue(base(GWDPUnitouch_StockScan.vWD_HandheldDbFileName) && base(GWDPUnitouch_StockScan.vWD_HandheldDbFileNameConf));
   }
 
-  // Versions listed by WIN_Update2: only the rows the web service returned, none for the 10 it may send
+  // Versions listed by WIN_Update2: only the rows the web service returned (the app asks for up to 10)
   private List<String> versions()
   {
-    return new ArrayList<>(app.lignes("LOOP_Versions"));
+    return app.lignes("LOOP_Versions");
   }
 
   // The same version online as the app's: no question, nothing downloaded
