@@ -91,7 +91,7 @@ public class WDAPIFichier
   }
 
   // Modele avec * et ?, sans tenir compte de la casse
-  private static boolean correspond(String nom, String modele)
+  public static boolean correspond(String nom, String modele)
   {
     StringBuilder re = new StringBuilder("(?i)");
     for (char c : modele.toCharArray())

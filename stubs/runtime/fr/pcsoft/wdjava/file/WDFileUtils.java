@@ -1,6 +1,7 @@
 // Stand-in for the missing runtime library (fr.pcsoft.wdjava): path and file helpers of the database layer and FileManager.
 package fr.pcsoft.wdjava.file;
 
+import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.core.WDFileOptions;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 
@@ -53,7 +54,8 @@ public final class WDFileUtils
   }
 
   // Ajoute a la liste les chemins des fichiers du repertoire (et de ses sous-repertoires si demande)
-  public static void listFiles(File rep, ArrayList liste, boolean sousRepertoires)
+  // dont le nom correspond au filtre (* et ?, vide : tous)
+  public static void listFiles(File rep, ArrayList liste, boolean sousRepertoires, String filtre)
   {
     File[] fichiers = rep.listFiles();
     if (fichiers == null)
@@ -66,10 +68,10 @@ public final class WDFileUtils
       {
         if (sousRepertoires)
         {
-          listFiles(f, liste, true);
+          listFiles(f, liste, true, filtre);
         }
       }
-      else
+      else if (filtre.isEmpty() || WDAPIFichier.correspond(f.getName(), filtre))
       {
         liste.add(f.getAbsolutePath());
       }

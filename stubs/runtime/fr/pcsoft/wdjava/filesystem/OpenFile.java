@@ -11,6 +11,7 @@ class OpenFile
   private final File fichier;
   private RandomAccessFile acces;
   private int mode = 1;
+  private boolean lectureSeule = false;
 
   OpenFile(String chemin)
   {
@@ -41,6 +42,12 @@ class OpenFile
   void setMode(int mode)
   {
     this.mode = mode;
+  }
+
+  // Ouverture en lecture seule : le fichier est protege en ecriture jusqu'a release
+  void setReadOnly()
+  {
+    lectureSeule = fichier.canWrite() && fichier.setReadOnly();
   }
 
   boolean isValid()
@@ -160,5 +167,9 @@ class OpenFile
   void release()
   {
     close();
+    if (lectureSeule)
+    {
+      fichier.setWritable(true);
+    }
   }
 }

@@ -144,7 +144,7 @@ public class FileManager {
       if (f.getFile().exists() && !f.getFile().isDirectory()) {
         // without bit 1 an existing file is opened read-only
         if ((openMode & 1) != 1) {
-          f.getFile().setReadOnly();
+          f.setReadOnly();
         }
       } else {
         if (!create) {
@@ -169,6 +169,7 @@ public class FileManager {
     if (error != 0) {
       if (f != null) {
         f.close();
+        openFiles.remove(name.toLowerCase(), f);
       }
       throw new FileException(getErrorMessage(error), error);
     }
@@ -242,7 +243,7 @@ public class FileManager {
         }
 
         ArrayList lstFiles = new ArrayList();
-        WDFileUtils.listFiles(dir, lstFiles, includeSubDirectories);
+        WDFileUtils.listFiles(dir, lstFiles, includeSubDirectories, includeFilter);
 
         if (lstFiles.size() == 0) {
           return error;
@@ -250,7 +251,7 @@ public class FileManager {
 
         String[] filesList = new String[lstFiles.size()];
         filesList = (String[]) lstFiles.toArray(filesList);
-        error = f.writeFiles(filesList, true, includeFilter, false);
+        error = f.writeFiles(filesList, true, "", false);
       } catch (IOException e) {
         error = 2;
       }

@@ -3,6 +3,9 @@ package fr.pcsoft.wdjava.database.hf;
 
 import android.database.Cursor;
 
+import java.util.Collections;
+import java.util.Map;
+
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -238,6 +241,18 @@ public class ColumnDefinition extends WDObjet implements FieldDescription
   public boolean isCompositeKey()
   {
     return false;
+  }
+
+  // Composantes d'une cle composee (aucune ici)
+  public Map<String, ColumnDefinition> getKeyComponents()
+  {
+    return Collections.emptyMap();
+  }
+
+  // 2 : cle avec doublons (index de l'analyse), 0 : pas d'index
+  public int getIndexType()
+  {
+    return m_bCle ? 2 : 0;
   }
 
   public int getSize()

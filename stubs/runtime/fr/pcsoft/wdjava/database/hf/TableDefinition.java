@@ -359,6 +359,11 @@ public class TableDefinition extends WDObjet implements TableDescription
     return m_strNom;
   }
 
+  public boolean hasPrimaryKey()
+  {
+    return m_idAuto != null;
+  }
+
   // Cette couche parle directement a SQLite : pas de dialecte JDBC
   public AbstractDatabaseDialect getDialect()
   {

@@ -6,6 +6,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 
 import fr.pcsoft.wdjava.database.hf.ColumnDefinition;
 import fr.pcsoft.wdjava.database.hf.TableDefinition;
@@ -123,6 +124,23 @@ public abstract class AbstractDatabaseDialect
         st.setObject(i + 1, params[i]);
       }
       st.execute();
+      return true;
+    }
+    catch (SQLException e)
+    {
+      lastErrorCode = mapErrorCode(e);
+      lastErrorMessage = e.getLocalizedMessage();
+      return false;
+    }
+  }
+
+  // Execute la requete ; size > 0 : au plus size lignes
+  public boolean wrapExpression(String expression, int size)
+  {
+    try (Statement st = connection.createStatement())
+    {
+      st.setMaxRows(Math.max(size, 0));
+      st.execute(expression);
       return true;
     }
     catch (SQLException e)

@@ -324,8 +324,8 @@ implements DatabaseDialect {
 			return stmt.getResultSet().next() ? stmt.getResultSet().getLong( 1 ) : 0;
 		}
 		catch( SQLException exception ) {
-			errorCode = exception.getErrorCode();
-			errorMessage = exception.getLocalizedMessage();
+			lastErrorCode = exception.getErrorCode();
+			lastErrorMessage = exception.getLocalizedMessage();
 		}
 		finally {
 			if( stmt != null ) {
@@ -333,8 +333,8 @@ implements DatabaseDialect {
 					stmt.close();
 				}
 				catch( SQLException e ) {
-					errorCode = e.getErrorCode();
-					errorMessage = e.getLocalizedMessage();
+					lastErrorCode = e.getErrorCode();
+					lastErrorMessage = e.getLocalizedMessage();
 					// a failed close replaces any value read or pending exception with -1
 					return result;
 				}
@@ -345,7 +345,7 @@ implements DatabaseDialect {
 
 	@Override
 	public int getLastErrorCode() {	
-		switch( errorCode ) {
+		switch( lastErrorCode ) {
 		case 1054:
 			return WDHF_Contexte.ERR_RUBRIQUE;
 		case 1146:
@@ -374,8 +374,8 @@ implements DatabaseDialect {
 			result = stmt.getResultSet().getMetaData().isAutoIncrement(1);
 		}
 		catch( SQLException exception ) {
-			errorCode = exception.getErrorCode();
-			errorMessage = exception.getLocalizedMessage();
+			lastErrorCode = exception.getErrorCode();
+			lastErrorMessage = exception.getLocalizedMessage();
 		}
 		finally {
 			if( stmt != null ) {
@@ -383,8 +383,8 @@ implements DatabaseDialect {
 					stmt.close();
 				}
 				catch( SQLException e ) {
-					errorCode = e.getErrorCode();
-					errorMessage = e.getLocalizedMessage();
+					lastErrorCode = e.getErrorCode();
+					lastErrorMessage = e.getLocalizedMessage();
 				}
 			}
 		}

@@ -91,7 +91,7 @@ public class ServerDatabaseDialect extends AbstractDatabaseDialect implements Da
 		return result;
 	}
 
-	public static String wrapExpression(String columns, int type) {
+	public static String wrapColumns(String columns, int type) {
 		StringBuffer buffer = new StringBuffer();
 
 		switch (type) {

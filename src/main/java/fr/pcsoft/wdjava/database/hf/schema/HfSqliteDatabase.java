@@ -98,7 +98,7 @@ public class HfSqliteDatabase extends DatabaseBase {
             WDErreurManager.raise(Messages.format(STRINGS[15], file.getPath()));
           }
         }
-        database = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY | SQLiteDatabase.NO_LOCALIZED_COLLATORS | SQLiteDatabase.CREATE_IF_NECESSARY);
+        database = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE | SQLiteDatabase.NO_LOCALIZED_COLLATORS | SQLiteDatabase.CREATE_IF_NECESSARY);
       }
       this.databaseName = databaseName;
     } catch (SQLiteException exception) {
@@ -282,7 +282,7 @@ public class HfSqliteDatabase extends DatabaseBase {
         isMoveOK = cursor.moveToNext();
         columnIndex++;
       }
-      if (columnIndex >= index) {
+      if (isMoveOK && columnIndex >= index) {
         result = new Object[size];
         columnIndex = 0;
         for (int i = 0; i < allColumns.length; i++) {
@@ -568,8 +568,7 @@ public class HfSqliteDatabase extends DatabaseBase {
       return 0;
     }
     try {
-      cursor.moveToNext();
-      result = new Integer(cursor.getInt(columnIndex));
+      result = cursor.moveToNext() ? new Integer(cursor.getInt(columnIndex)) : null;
       return result;
     } catch (SQLiteException exception) {
       result = null;

@@ -455,7 +455,7 @@ final class CircularGaugeView extends View
       // Pas de bitmap on dessine le moyeu autrement
       paint.setStyle(Paint.Style.FILL);
       paint.setColor(oJauge.hubColor);
-      oCanvas.drawCircle(iCenterX, iCenterY,  iDiametre, paint);
+      oCanvas.drawCircle(iCenterX, iCenterY,  iDiametre/2, paint);
     }
   }
 
@@ -696,21 +696,21 @@ final class CircularGaugeView extends View
     dblDistanceActuelle = Math.min(iCenterX-clip.left,iCenterY-clip.top);
     dblDistanceBordDroit = Math.min(clip.right-iCenterX,iCenterY-clip.top);
     dblDistanceBordBas = Math.min(clip.right-iCenterX,clip.bottom-iCenterY);
-    dblCentralDistanceY = Math.min(clip.right-iCenterX,clip.bottom-iCenterY);
+    dblCentralDistanceY = Math.min(iCenterX-clip.left,clip.bottom-iCenterY);
 
     if  (isInRange(0) && dblDistanceActuelle < dblCentralDistanceX)
     {
       dblCentralDistanceX = dblDistanceActuelle;
     }
-    else if (isInRange(1) && dblDistanceBordDroit < dblCentralDistanceX)
+    if (isInRange(1) && dblDistanceBordDroit < dblCentralDistanceX)
     {
       dblCentralDistanceX = dblDistanceBordDroit;
     }
-    else if (isInRange(2) && dblDistanceBordBas < dblCentralDistanceX)
+    if (isInRange(2) && dblDistanceBordBas < dblCentralDistanceX)
     {
       dblCentralDistanceX = dblDistanceBordBas;
     }
-    else if (isInRange(3) && dblCentralDistanceY < dblCentralDistanceX)
+    if (isInRange(3) && dblCentralDistanceY < dblCentralDistanceX)
     {
       dblCentralDistanceX = dblCentralDistanceY;
     }
